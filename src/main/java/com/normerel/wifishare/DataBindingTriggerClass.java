@@ -1,0 +1,7 @@
+package com.normerel.wifishare;
+
+/**
+ * Empty class; it holds no code.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.normerel.wifishare.data.event;
+
+/**
+ * Connection状态变化事件
+ */
+public class ConnectionEvent {
+}

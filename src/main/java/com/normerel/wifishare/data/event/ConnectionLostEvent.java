@@ -1,0 +1,7 @@
+package com.normerel.wifishare.data.event;
+
+/**
+ * Connection丢失事件
+ */
+public class ConnectionLostEvent {
+}

@@ -1,0 +1,36 @@
+package com.normerel.wifishare.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.normerel.wifishare.R;
+import com.normerel.wifishare.base.ZLBaseFragment;
+import com.normerel.wifishare.databinding.FragmentEmptyBinding;
+import com.normerel.wifishare.ui.fragment.vm.CommonVM;
+
+/**
+ * desc   : 空布局
+ */
+public class EmptyFragment extends ZLBaseFragment<FragmentEmptyBinding, CommonVM> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_empty;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 8;
+    }
+
+    @Override
+    protected boolean statusTranslucent() {
+        return true;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+    }
+}

@@ -1,0 +1,38 @@
+package com.normerel.wifishare.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.normerel.wifishare.R;
+import com.normerel.wifishare.base.ZLBaseFragment;
+import com.normerel.wifishare.databinding.FragmentMineInvitationBinding;
+import com.normerel.wifishare.ui.fragment.vm.MineInvitationVM;
+
+/**
+ * Invitation list page; it loads the first page as soon as data is initialised.
+ */
+public class MineInvitationFragment extends ZLBaseFragment<FragmentMineInvitationBinding, MineInvitationVM> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_mine_invitation;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 8;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // true asks for the first page.
+        viewModel.nextPage(true);
+    }
+
+    @Override
+    protected boolean statusTranslucent() {
+        return true;
+    }
+}

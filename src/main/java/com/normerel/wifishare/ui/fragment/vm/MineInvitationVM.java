@@ -1,0 +1,128 @@
+package com.normerel.wifishare.ui.fragment.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+
+import com.lxj.xpopup.XPopup;
+import com.normerel.wifishare.R;
+import com.normerel.wifishare.base.custom.InvitationPopup;
+import com.normerel.wifishare.base.model.ListViewModel;
+import com.normerel.wifishare.data.Repository;
+import com.normerel.wifishare.request.bean.InvitationInfo;
+import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationMoreVM;
+import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationTopbarVM;
+import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationVM;
+
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * List screen whose rows are a top bar, five invitation rows and a trailing "more" row. Each row's
+ * kind is carried by one of the type strings below and read back in onItemBindProxy to pick its
+ * layout.
+ */
+public class MineInvitationVM extends ListViewModel<Repository> {
+
+    /**
+     * These three tags must match the values passed to multiItemType exactly, because
+     * onItemBindProxy compares them with equals.
+     */
+    public final String TYPE_TOP_BAR = "TYPE_TOP_BAR";
+    public final String TYPE_ITEM = "TYPE_ITEM";
+    public final String TYPE_MORE = "TYPE_MORE";
+
+
+    public ObservableField<String> promotionRewardText = new ObservableField<>();
+    public ObservableField<String> peopleTotalText = new ObservableField<>();
+    public ObservableField<String> promotionTotalMoneyText = new ObservableField<>();
+
+    public BindingCommand invitationClick = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // The popup is attached to whichever activity is on top when the click happens.
+            new XPopup.Builder(AppManager.getAppManager().currentActivity())
+                    .isDestroyOnDismiss(false)
+                    .isViewMode(true)
+                    .asCustom(new InvitationPopup(AppManager.getAppManager().currentActivity(), "https://p9-flow-imagex-sign.byteimg.com/tos-cn-i-a9rns2rl98/rc_gen_image/a0e44c59f0e8413099e5b21c33c26598.jpeg~tplv-a9rns2rl98-image_pre_watermark_1_5b.png?lk3s=8e244e95&rcl=2026021016431620B89B9082093127DB9C&rrcfp=ddbb2dc7&x-expires=2086073013&x-signature=H9T4sjkN2nL8KhtKKwoYSv%2FlHAQ%3D", null, null))
+                    .show();
+        }
+    });
+
+    int page = 1;
+    public MineInvitationVM(@NonNull Application application, @NonNull Repository model) {
+        super(application, model);
+        setTitleText("我的推荐");
+
+        promotionRewardText.set("长期收益");
+        peopleTotalText.set("85");
+        promotionTotalMoneyText.set("105");
+
+        // The order of the adds sets the row order: the top bar is at position 0, then the items,
+        // and the more row comes last.
+        ItemInvitationTopbarVM itemInvitationTopbarVM = new ItemInvitationTopbarVM(this);
+        itemInvitationTopbarVM.multiItemType(TYPE_TOP_BAR);
+        observableList.add(itemInvitationTopbarVM);
+
+        // Builds five identical sample rows, so the list always starts with 7 entries: 1 top bar,
+        // 5 items and 1 more row.
+        for (int i = 0; i < 5; i++) {
+            InvitationInfo.DataBean dataBean = new InvitationInfo.DataBean();
+            dataBean.nickname = "小米";
+            dataBean.firstOrder = 1;
+            dataBean.commission = "1";
+
+            ItemInvitationVM itemInvitationVM = new ItemInvitationVM(this,dataBean);
+            itemInvitationVM.multiItemType(TYPE_ITEM);
+            observableList.add(itemInvitationVM);
+        }
+
+        ItemInvitationMoreVM itemInvitationMoreVM = new ItemInvitationMoreVM(this,true);
+        itemInvitationMoreVM.multiItemType(TYPE_MORE);
+        observableList.add(itemInvitationMoreVM);
+    }
+
+    @Override
+    protected int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return 0;
+    }
+
+    @Override
+    protected void onItemBindProxy(@NonNull ItemBinding itemBinding, int position, @Nullable MultiItemViewModel item) {
+        super.onItemBindProxy(itemBinding, position, item);
+        // The cast assumes every row was tagged with a String through multiItemType. A null item
+        // would throw here.
+        String type = (String) item.getItemType();
+        // A type matching none of the three tags leaves the binding as the superclass set it.
+        if(TYPE_TOP_BAR.equals(type)) {
+            // Every branch binds variable id 8 and differs only in the layout, so all three row
+            // layouts must declare that variable.
+            itemBinding.set(8,R.layout.adapter_invitation_top_bar_item);
+        } else if(TYPE_ITEM.equals(type)) {
+            itemBinding.set(8,R.layout.adapter_invitation_item);
+        } else if(TYPE_MORE.equals(type)) {
+            itemBinding.set(8,R.layout.adapter_invitation_more);
+        }
+    }
+
+
+    /**
+     * Passing true resets paging to page 1. Passing false leaves page unchanged.
+     */
+    public void nextPage(boolean isFrist){
+        if (isFrist) {
+            page = 1;
+        }
+
+    }
+}
