@@ -92,7 +92,7 @@ public abstract class PageEditFragment<T extends ViewDataBinding, VM extends Sim
                 // Restores the scroll position held by the view model; exceptions are only logged.
                 try {
                     Parcelable parcelable;
-                    parcelable = viewModel.instanceState.get();
+                    parcelable = (Parcelable) viewModel.instanceState.get();
                     if(parcelable != null) {
                         getRecyclerView().getLayoutManager().onRestoreInstanceState(parcelable);
                     }

@@ -82,7 +82,7 @@ public abstract class PageFragment<T extends ViewDataBinding, VM extends SimpleP
             public void onChanged(@Nullable Object o) {
                 try {
                     Parcelable parcelable;
-                    parcelable = viewModel.instanceState.get();
+                    parcelable = (Parcelable) viewModel.instanceState.get();
                     if(parcelable != null) {
                         getRecyclerView().getLayoutManager().onRestoreInstanceState(parcelable);
                     }
