@@ -4,16 +4,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
-import com.normerel.wifishare.databinding.FragmentTreasureBinding;
+import com.normerel.wifishare.databinding.FragmentBusinessBinding;
 import com.normerel.wifishare.ui.fragment.vm.BusinessVM;
 
 /**
- * Uses the FragmentTreasureBinding type but inflates fragment_business, so the layout must match
- * that binding.
+ * Merchant tab: inflates fragment_business with BusinessVM.
  */
-public class BusinessFragment extends ZLBaseFragment<FragmentTreasureBinding, BusinessVM> {
+@Route(path = FragmentPath.F_Business)
+public class BusinessFragment extends ZLBaseFragment<FragmentBusinessBinding, BusinessVM> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentTreasureBinding;
@@ -12,6 +14,7 @@ import com.normerel.wifishare.ui.fragment.vm.JuBaoVM;
 /**
  * Revenue page that reuses the treasure layout with JuBaoVM.
  */
+@Route(path = FragmentPath.F_JuBao)
 public class JuBaoFragment extends ZLBaseFragment<FragmentTreasureBinding, JuBaoVM> {
 
     @Override

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentLoadElementsBinding;
@@ -16,6 +18,7 @@ import com.normerel.wifishare.ui.fragment.vm.CommonVM;
  * <p> 需要传输对应类型 key(type) 和 对应的 值(static int)
  * </p>
  */
+@Route(path = FragmentPath.F_LOAD_ELEMENT)
 public class LoadElementsFragment extends ZLBaseFragment<FragmentLoadElementsBinding, CommonVM> {
 
     @Override

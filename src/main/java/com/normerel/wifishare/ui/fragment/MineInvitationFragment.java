@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentMineInvitationBinding;
@@ -12,6 +14,7 @@ import com.normerel.wifishare.ui.fragment.vm.MineInvitationVM;
 /**
  * Invitation list page; it loads the first page as soon as data is initialised.
  */
+@Route(path = FragmentPath.F_INVITATION)
 public class MineInvitationFragment extends ZLBaseFragment<FragmentMineInvitationBinding, MineInvitationVM> {
 
     @Override

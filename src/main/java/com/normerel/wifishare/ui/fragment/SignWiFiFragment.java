@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentSignWifiBinding;
@@ -15,6 +17,7 @@ import com.normerel.wifishare.ui.fragment.vm.SignWiFiVM;
 /**
  * 连接 Wi-Fi 页面的视图层，只负责展示与交互，业务逻辑交由 {@link SignWiFiVM} 处理。
  */
+@Route(path = FragmentPath.F_SignWiFi)
 public class SignWiFiFragment extends ZLBaseFragment<FragmentSignWifiBinding, SignWiFiVM> {
 
     /**

@@ -40,6 +40,8 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import com.xuexiang.xui.widget.banner.recycler.BannerLayout;
 import com.xuexiang.xutil.common.logger.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.app.Injection;
 import com.normerel.wifishare.base.adapter.RecyclerViewBannerAdapter;
@@ -65,6 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+@Route(path = FragmentPath.F_WIFI)
 public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> implements BannerLayout.OnBannerItemClickListener {
 
     private final Handler validationHandler = new Handler(Looper.getMainLooper());
