@@ -41,6 +41,8 @@ public class ExpandableBottomBar extends LinearLayout {
         density = context.getResources().getDisplayMetrics().density;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        // A dark bar until the app sets its own colour, so light item colours stay readable.
+        setBackgroundColor(0xFF37474F);
     }
 
     public Menu getMenu() {

@@ -2,6 +2,7 @@
 // fragment, named by the "fragment" extra (canonical class name), with the "bundle" extra as its arguments.
 package me.goldze.mvvmhabit.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +26,16 @@ public class ContainerActivity extends AppCompatActivity {
             curFragment.setArguments(getIntent().getBundleExtra(BUNDLE));
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, curFragment).commit();
         }
+    }
+
+    /**
+     * Results of activities started through this activity (such as a picker opened with it) go on to
+     * the hosted fragment.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        curFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

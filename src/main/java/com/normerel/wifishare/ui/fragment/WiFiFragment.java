@@ -167,6 +167,12 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
                 showWifiActionPopup(item);
             }
         });
+        viewModel.passwordInputEvent.observe(this, item -> {
+            WifiPasswordDialogFragment dialog = WifiPasswordDialogFragment.newInstance(item.ssid, item.securityType);
+            dialog.setOnPasswordInputListener(viewModel::onPasswordInputChanged);
+            dialog.setOnPasswordConfirmListener(viewModel::onPasswordConfirm);
+            dialog.show(getChildFragmentManager(), WifiPasswordDialogFragment.TAG);
+        });
         viewModel.bannerInitEvent.observe(this, homeInitInfo -> {
             // The banner updates only when at least one banner exists. An empty list keeps the
             // previous images.

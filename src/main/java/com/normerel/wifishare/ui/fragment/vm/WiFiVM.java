@@ -58,6 +58,7 @@ public class WiFiVM extends AbstractWiFiListVM<WifiListRepository.WifiNetworkIte
     public final SingleLiveEvent<PasswordValidationResult> passwordValidationResultEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> shareTriggerEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<WifiListRepository.WifiNetworkItem> moreActionEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<WifiListRepository.WifiNetworkItem> passwordInputEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<HomeInitInfo> bannerInitEvent = new SingleLiveEvent<>();
 
     public final BindingCommand wifiFastClick = new BindingCommand<>(new BindingAction() {
@@ -182,6 +183,10 @@ public class WiFiVM extends AbstractWiFiListVM<WifiListRepository.WifiNetworkIte
         // Connected networks and networks without an SSID cannot be selected.
         if (wifi == null || wifi.connected || TextUtils.isEmpty(wifi.ssid)) { return; }
         selectedWifiText.set(wifi.ssid);
+        pendingSsid = wifi.ssid;
+        pendingBssid = wifi.bssid;
+        pendingSaeTransitionMode = wifi.isSaeTransitionMode;
+        passwordInputEvent.setValue(wifi);
     }
 
     public void onMoreActionClick(WiFiVMItem item) {

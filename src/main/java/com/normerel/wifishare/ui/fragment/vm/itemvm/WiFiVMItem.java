@@ -60,6 +60,7 @@ public class WiFiVMItem extends MultiItemViewModel<WiFiVM> {
     @Override
     protected void onItemClick() {
         super.onItemClick();
+        viewModel.onNetworkItemClick(this);
     }
 
     /**
