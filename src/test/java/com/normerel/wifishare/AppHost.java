@@ -7,9 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.normerel.wifishare.app.AppViewModelFactory;
 import com.normerel.wifishare.app.GlobalConfig;
+import com.normerel.wifishare.app.Injection;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
@@ -43,6 +46,12 @@ public final class AppHost {
      */
     public static Activity launch() throws Exception {
         backend();
+        // A new process on a device: the per-process view-model factory and Wi-Fi connector would otherwise
+        // keep an earlier test's Application and its device services.
+        AppViewModelFactory.destroyInstance();
+        Field connector = Injection.class.getDeclaredField("sWifiConnector");
+        connector.setAccessible(true);
+        connector.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = null;

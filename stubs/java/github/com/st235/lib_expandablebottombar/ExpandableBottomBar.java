@@ -8,6 +8,8 @@ package github.com.st235.lib_expandablebottombar;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -104,6 +106,27 @@ public class ExpandableBottomBar extends LinearLayout {
         updateItem(index);
         if (onItemSelectedListener != null) {
             onItemSelectedListener.invoke(view, item, true);
+        }
+    }
+
+    /**
+     * The selected item is kept across the activity's recreation.
+     */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putInt("selected", selected);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("super"));
+        selected = bundle.getInt("selected");
+        for (int i = 0; i < items.size(); i++) {
+            updateItem(i);
         }
     }
 

@@ -1,0 +1,255 @@
+package com.normerel.wifishare.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.normerel.wifishare.AppHost;
+import com.normerel.wifishare.AppTestRunner;
+import com.normerel.wifishare.R;
+import com.normerel.wifishare.base.adapter.InsertMultipleAdapter;
+import com.normerel.wifishare.data.Repository;
+import com.normerel.wifishare.data.entity.ZLUser;
+import com.normerel.wifishare.data.http.Response;
+import com.normerel.wifishare.data.source.HttpBasicsSource;
+import com.normerel.wifishare.ui.activity.MainActivity;
+import com.normerel.wifishare.ui.fragment.BusinessFragment;
+import com.normerel.wifishare.ui.fragment.BusinessSettingsFragment;
+import com.normerel.wifishare.ui.fragment.JuBaoFragment;
+import com.normerel.wifishare.ui.fragment.MyWifiListFragment;
+import com.normerel.wifishare.ui.fragment.PurchaseAdFragment;
+import com.normerel.wifishare.ui.fragment.vm.BusinessVM;
+import com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiBusinessFailVMItem;
+import com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiBusinessVMItem;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import okhttp3.ResponseBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The earnings tab (revenue overview, my Wi-Fi list) and the merchant tab (merchant networks, ad settings,
+ * buying ad plays), fed by what the backend holds for a new user.
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
+public class TreasureAndBusinessTest {
+
+    @Test
+    public void revenueTabShowsTheBackendFigures() throws Exception {
+        MainActivity main = launchAsNewUser();
+        share("Home-1", "02:00:00:00:0b:01", 1);
+        share("Shop-1", "02:00:00:00:0b:02", 2);
+
+        JuBaoFragment tab = (JuBaoFragment) openTab(main, 1);
+
+        assertEquals("2", tab.binding.currentWifiTotal.getText().toString());
+        assertEquals("0.05", tab.binding.basicWifiTotal.getText().toString());
+        assertEquals("0", tab.binding.amountMoney.getText().toString());
+    }
+
+    @Test
+    public void myWifiListShowsTheSharedNetworksPageByPage() throws Exception {
+        MainActivity main = launchAsNewUser();
+        for (int i = 1; i <= 25; i++) {
+            share("Net-" + i, String.format("02:00:00:00:0c:%02x", i), 1);
+        }
+        JuBaoFragment tab = (JuBaoFragment) openTab(main, 1);
+        ((View) tab.binding.current.getParent()).performClick();
+        MyWifiListFragment list = (MyWifiListFragment) openStarted().getCurFragment();
+
+        assertEquals(20, list.binding.refreshView.recyclerView.getAdapter().getItemCount());
+        assertNotNull(findText(list.binding.refreshView.recyclerView, "Net-1"));
+        pullUp(list.binding.refreshView.recyclerView);
+        assertEquals(25, list.binding.refreshView.recyclerView.getAdapter().getItemCount());
+        assertEquals("没有更多数据了", footerOf(list.binding.refreshView.refreshLayout).getText().toString());
+    }
+
+    @Test
+    public void merchantTabListsMerchantNetworksAndOpensAdPurchase() throws Exception {
+        MainActivity main = launchAsNewUser();
+        share("Home-1", "02:00:00:00:0d:01", 1);
+        share("Shop-1", "02:00:00:00:0d:02", 2);
+        share("Shop-2", "02:00:00:00:0d:03", 2);
+
+        BusinessFragment tab = (BusinessFragment) openTab(main, 2);
+        assertEquals(2, tab.binding.recyclerView.getAdapter().getItemCount());
+        findText(tab.binding.getRoot(), "购买广告次数").performClick();
+        ContainerActivity page = openStarted();
+
+        assertTrue(page.getCurFragment() instanceof PurchaseAdFragment);
+        assertNotNull(findText(page.getWindow().getDecorView(), "2. 扫码付款"));
+    }
+
+    @Test
+    public void merchantRowOpensAdSettingsWherePickedPhotosFillTheGrid() throws Exception {
+        MainActivity main = launchAsNewUser();
+        share("Shop-1", "02:00:00:00:0e:01", 2);
+        BusinessFragment tab = (BusinessFragment) openTab(main, 2);
+        tab.binding.recyclerView.getChildAt(0).performClick();
+        ContainerActivity page = openStarted();
+        BusinessSettingsFragment settings = (BusinessSettingsFragment) page.getCurFragment();
+
+        settings.binding.insertPhotoAd.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(BusinessSettingsFragment.REQUEST_AD_CHOOSE, picker.requestCode);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(image("ad-1.png"), "image/png"));
+        picked.add(LocalMedia.generateLocalMedia(image("ad-2.png"), "image/png"));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        AppHost.settle();
+
+        InsertMultipleAdapter grid = (InsertMultipleAdapter) settings.binding.insertPhotoAd.getAdapter();
+        assertEquals(2, grid.getFileList().size());
+        // Two photos and the add cell; the payment-code grid keeps only its add cell.
+        assertEquals(3, settings.binding.insertPhotoAd.getChildCount());
+        assertEquals(1, settings.binding.insertPhotoCode.getAdapter().getItemCount());
+    }
+
+    /** A network whose status is 1 gets the normal row, any other status the failed row. */
+    @Test
+    public void merchantRowsFollowTheNetworkStatus() throws Exception {
+        final String answer = "{\"code\":200,\"msg\":\"success\",\"data\":{\"records\":["
+                + "{\"ssid\":\"Shop-1\",\"status\":1},{\"ssid\":\"Shop-2\",\"status\":3}]}}";
+        HttpBasicsSource source = (HttpBasicsSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{HttpBasicsSource.class},
+                (proxy, method, args) -> Observable.just(new Response(ResponseBody.create(null, answer))));
+        Repository.destroyInstance();
+        BusinessVM vm;
+        try {
+            vm = new BusinessVM(RuntimeEnvironment.getApplication(), Repository.getInstance(source, null));
+            AppHost.settle();
+        } finally {
+            Repository.destroyInstance();
+        }
+
+        assertEquals(2, vm.observableList.size());
+        assertTrue(vm.observableList.get(0) instanceof WiFiBusinessVMItem);
+        assertTrue(vm.observableList.get(1) instanceof WiFiBusinessFailVMItem);
+        vm.itemBinding.onItemBind(1, vm.observableList.get(1));
+        assertEquals(R.layout.adapter_wifi_business_fail_item, vm.itemBinding.layoutRes());
+    }
+
+    private static MainActivity launchAsNewUser() throws Exception {
+        ZLUser.getCurrentUser().logout();
+        SPUtils.getInstance().remove("CLIENT_ID");
+        return (MainActivity) AppHost.launch();
+    }
+
+    /** Shares a network as the logged-in user, straight through the backend's share endpoint. */
+    private static void share(String ssid, String bssid, int wifiType) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppHost.backend().url() + "api/v1/app/wifi/share")
+                .openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Bearer " + ZLUser.getUser().token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(String.format("{\"ssid\":\"%s\",\"bssid\":\"%s\",\"password\":\"secret-123\",\"wifiType\":%d}",
+                    ssid, bssid, wifiType).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private static Fragment openTab(MainActivity main, int index) throws InterruptedException {
+        ((ViewGroup) main.binding.expandableBottomBar).getChildAt(index).performClick();
+        AppHost.settle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The container activity the app started last, set up as Android would. */
+    private static ContainerActivity openStarted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        AppHost.settle();
+        return page;
+    }
+
+    /** Scrolls to the list's end, then drags it up past its footer and lets go, as a user asking for more does. */
+    private static void pullUp(RecyclerView list) throws InterruptedException {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.settle();
+        View layout = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        AppHost.settle();
+    }
+
+    private static TextView footerOf(ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof ClassicsFooter) {
+                return (TextView) layout.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A small PNG in the app's cache, as a gallery pick gives. */
+    private static String image(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The first shown text view under root with this text. */
+    private static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
