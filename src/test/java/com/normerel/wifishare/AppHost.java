@@ -1,18 +1,37 @@
 package com.normerel.wifishare;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.wifi.ScanResult;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.normerel.wifishare.app.AppViewModelFactory;
 import com.normerel.wifishare.app.GlobalConfig;
 import com.normerel.wifishare.app.Injection;
+import com.normerel.wifishare.data.entity.ZLUser;
+import com.normerel.wifishare.ui.activity.MainActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
@@ -81,5 +100,106 @@ public final class AppHost {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches the app as a new device does: no stored user or client id, so the backend makes a new user. */
+    public static MainActivity launchAsNewUser() throws Exception {
+        ZLUser.getCurrentUser().logout();
+        SPUtils.getInstance().remove("CLIENT_ID");
+        return (MainActivity) launch();
+    }
+
+    /** Opens the app screen started last, as Android would, and lets its requests answer. */
+    public static Activity openStarted() throws Exception {
+        Intent intent = nextAppActivity(RuntimeEnvironment.getApplication());
+        assertNotNull("no screen was opened", intent);
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Taps the bottom bar's tab at this index; returns the fragment then shown. */
+    public static Fragment selectTab(MainActivity main, int index) throws InterruptedException {
+        ((ViewGroup) main.binding.expandableBottomBar).getChildAt(index).performClick();
+        settle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The first shown TextView under view whose text is exactly the given one, or null. */
+    public static View viewWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A scan result on channel 6, as the Wi-Fi service reports one. */
+    public static ScanResult scan(String ssid, String bssid, String capabilities, int level) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = bssid;
+        result.capabilities = capabilities;
+        result.level = level;
+        result.frequency = 2437;
+        return result;
+    }
+
+    /**
+     * Sends a request to the backend stand-in as another client would and returns the answer's text. The path
+     * is relative to the backend's URL (or a whole URL it handed out); type, body and token may be null.
+     */
+    public static String send(String method, String path, String type, String body, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(new URL(backend().url()), path).openConnection();
+        connection.setRequestMethod(method);
+        if (type != null) {
+            connection.setRequestProperty("Content-Type", type + "; charset=utf-8");
+        }
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                answer.write(buffer, 0, n);
+            }
+            return new String(answer.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** send() to the backend's API: the answer's JSON. */
+    public static JsonObject request(String method, String path, String type, String body, String token)
+            throws IOException {
+        return new Gson().fromJson(send(method, path, type, body, token), JsonObject.class);
+    }
+
+    /** The user with this token shares a network through the backend's share endpoint, which must accept it. */
+    public static void shareWifi(String token, String ssid, String bssid, int wifiType) throws IOException {
+        JsonObject share = new JsonObject();
+        share.addProperty("ssid", ssid);
+        share.addProperty("bssid", bssid);
+        share.addProperty("password", "secret123");
+        share.addProperty("wifiType", wifiType);
+        assertEquals(200, request("POST", "api/v1/app/wifi/share", "application/json", share.toString(), token)
+                .get("code").getAsInt());
     }
 }

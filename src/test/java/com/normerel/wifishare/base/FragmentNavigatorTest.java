@@ -1,6 +1,6 @@
 package com.normerel.wifishare.base;
 
-import static com.normerel.wifishare.ui.MineTabTest.selectTab;
+import static com.normerel.wifishare.AppHost.selectTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;

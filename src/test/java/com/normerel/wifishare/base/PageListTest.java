@@ -1,8 +1,8 @@
 package com.normerel.wifishare.base;
 
+import static com.normerel.wifishare.AppHost.openStarted;
+import static com.normerel.wifishare.AppHost.selectTab;
 import static com.normerel.wifishare.ui.MineTabTest.firstOfType;
-import static com.normerel.wifishare.ui.MineTabTest.openStarted;
-import static com.normerel.wifishare.ui.MineTabTest.selectTab;
 import static com.normerel.wifishare.ui.MineTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.normerel.wifishare.AppHost;
 import com.normerel.wifishare.AppTestRunner;
 import com.normerel.wifishare.base.view.StatefulLayout;
@@ -46,9 +45,7 @@ public class PageListTest {
     @Test
     public void anEmptyOrFailedFirstPageShowsTheEmptyState() throws Exception {
         // A new device, so a new user who has shared nothing yet.
-        SPUtils.getInstance().remove("CLIENT_ID");
-        ZLUser.getCurrentUser().logout();
-        MainActivity main = (MainActivity) AppHost.launch();
+        MainActivity main = AppHost.launchAsNewUser();
         selectTab(main, 1);
         assertEmptyStateShown(openMyWifiList(main));
 

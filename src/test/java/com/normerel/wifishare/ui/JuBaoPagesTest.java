@@ -1,9 +1,9 @@
 package com.normerel.wifishare.ui;
 
-import static com.normerel.wifishare.ui.MineTabTest.openStarted;
-import static com.normerel.wifishare.ui.MineTabTest.selectTab;
+import static com.normerel.wifishare.AppHost.openStarted;
+import static com.normerel.wifishare.AppHost.selectTab;
+import static com.normerel.wifishare.AppHost.viewWithText;
 import static com.normerel.wifishare.ui.MineTabTest.tap;
-import static com.normerel.wifishare.ui.MineTabTest.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

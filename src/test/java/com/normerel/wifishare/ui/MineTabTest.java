@@ -1,5 +1,8 @@
 package com.normerel.wifishare.ui;
 
+import static com.normerel.wifishare.AppHost.openStarted;
+import static com.normerel.wifishare.AppHost.selectTab;
+import static com.normerel.wifishare.AppHost.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,11 +36,8 @@ import com.normerel.wifishare.ui.fragment.SignWiFiFragment;
 import com.normerel.wifishare.ui.fragment.UserInformationFragment;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -110,7 +109,7 @@ public class MineTabTest {
         User user = ZLUser.getUser();
         assertEquals(nickname, user.nickname);
         assertTrue(user.avatarUrl, user.avatarUrl.startsWith(AppHost.backend().url() + "files/"));
-        assertEquals(new String(image, StandardCharsets.UTF_8), download(user.avatarUrl));
+        assertEquals(new String(image, StandardCharsets.UTF_8), AppHost.send("GET", user.avatarUrl, null, null, null));
         assertNotNull(viewWithText(main.getWindow().getDecorView(), nickname));
     }
 
@@ -169,11 +168,6 @@ public class MineTabTest {
         return main;
     }
 
-    public static void selectTab(MainActivity main, int index) throws InterruptedException {
-        ((ViewGroup) main.binding.expandableBottomBar).getChildAt(index).performClick();
-        AppHost.settle();
-    }
-
     /** Taps the shown text: the click lands on the nearest view that handles clicks, as a finger's would. */
     public static void tap(Activity activity, String text) throws InterruptedException {
         View view = viewWithText(activity.getWindow().getDecorView(), text);
@@ -183,39 +177,6 @@ public class MineTabTest {
         }
         view.performClick();
         AppHost.settle();
-    }
-
-    /** Opens the app screen started last, as Android would, and lets its requests answer. */
-    public static Activity openStarted() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedActivity();
-            assertNotNull("no screen was opened", intent);
-        } while (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName()));
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        AppHost.settle();
-        return activity;
-    }
-
-    /** The shown TextView whose text is exactly the given one, or null. */
-    public static View viewWithText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     public static <T extends View> T firstOfType(View view, Class<T> type) {
@@ -237,17 +198,5 @@ public class MineTabTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
-    }
-
-    private static String download(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

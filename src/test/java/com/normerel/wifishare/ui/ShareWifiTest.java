@@ -1,5 +1,7 @@
 package com.normerel.wifishare.ui;
 
+import static com.normerel.wifishare.AppHost.openStarted;
+import static com.normerel.wifishare.AppHost.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.normerel.wifishare.AppHost;
@@ -28,17 +25,12 @@ import com.normerel.wifishare.ui.fragment.SignWiFiFragment;
 import com.normerel.wifishare.ui.fragment.WiFiFragment;
 import com.normerel.wifishare.wifi.strategy.SpecifierStrategy;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
@@ -63,33 +55,25 @@ public class ShareWifiTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WAKE_LOCK);
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
-        ScanResult scan = new ScanResult();
-        scan.SSID = SSID;
-        scan.BSSID = BSSID;
-        scan.level = -50;
-        scan.capabilities = "[WPA2-PSK-CCMP][ESS]";
-        shadowOf(wifi).setScanResults(Collections.singletonList(scan));
+        shadowOf(wifi).setScanResults(
+                Collections.singletonList(AppHost.scan(SSID, BSSID, "[WPA2-PSK-CCMP][ESS]", -50)));
         // The device is online, so the share is sent at once.
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        ZLUser.getCurrentUser().logout();
-        SPUtils.getInstance().remove("CLIENT_ID");
 
-        MainActivity main = (MainActivity) AppHost.launch();
+        MainActivity main = AppHost.launchAsNewUser();
         WiFiFragment wifiTab = (WiFiFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         AppHost.settle();
-        findText(wifiTab.binding.recyclerView.getChildAt(0), "抢聚宝盆").performClick();
-        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        AppHost.settle();
+        viewWithText(wifiTab.binding.recyclerView.getChildAt(0), "抢聚宝盆").performClick();
+        ContainerActivity page = (ContainerActivity) openStarted();
         SignWiFiFragment sign = (SignWiFiFragment) page.getCurFragment();
         assertEquals(SSID, sign.binding.wifiName.getText().toString());
         sign.binding.inputPsw.setText("cafe-pass-123");
         sign.binding.agreeAgreement.performClick();
-        findText(sign.binding.getRoot(), "下一步").performClick();
+        viewWithText(sign.binding.getRoot(), "下一步").performClick();
         AppHost.settle();
 
         // The system joins the requested network.
@@ -102,40 +86,12 @@ public class ShareWifiTest {
 
         assertEquals(View.GONE, sign.binding.loadingView.getVisibility());
         assertEquals(View.VISIBLE, sign.binding.wifiSignBtn.getVisibility());
-        JsonArray records = myWifiList().getAsJsonObject("data").getAsJsonArray("records");
+        JsonArray records = AppHost.request("GET", "api/v1/app/wifi/my-list", null, null, ZLUser.getUser().token)
+                .getAsJsonObject("data").getAsJsonArray("records");
         assertEquals(1, records.size());
         JsonObject shared = records.get(0).getAsJsonObject();
         assertEquals(SSID, shared.get("ssid").getAsString());
         assertEquals(BSSID, shared.get("bssid").getAsString());
         assertEquals(1, shared.get("wifiType").getAsInt());
-    }
-
-    /** The user's networks as the backend lists them. */
-    private static JsonObject myWifiList() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppHost.backend().url() + "api/v1/app/wifi/my-list")
-                .openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + ZLUser.getUser().token);
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, JsonObject.class);
-        }
-    }
-
-    /** The first shown text view under root with this text. */
-    private static View findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,12 +1,14 @@
 package com.normerel.wifishare.ui;
 
+import static com.normerel.wifishare.AppHost.openStarted;
+import static com.normerel.wifishare.AppHost.selectTab;
+import static com.normerel.wifishare.AppHost.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,10 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normerel.wifishare.AppHost;
@@ -43,11 +43,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -56,7 +52,6 @@ import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -71,11 +66,11 @@ public class TreasureAndBusinessTest {
 
     @Test
     public void revenueTabShowsTheBackendFigures() throws Exception {
-        MainActivity main = launchAsNewUser();
-        share("Home-1", "02:00:00:00:0b:01", 1);
-        share("Shop-1", "02:00:00:00:0b:02", 2);
+        MainActivity main = AppHost.launchAsNewUser();
+        AppHost.shareWifi(ZLUser.getUser().token, "Home-1", "02:00:00:00:0b:01", 1);
+        AppHost.shareWifi(ZLUser.getUser().token, "Shop-1", "02:00:00:00:0b:02", 2);
 
-        JuBaoFragment tab = (JuBaoFragment) openTab(main, 1);
+        JuBaoFragment tab = (JuBaoFragment) selectTab(main, 1);
 
         assertEquals("2", tab.binding.currentWifiTotal.getText().toString());
         assertEquals("0.05", tab.binding.basicWifiTotal.getText().toString());
@@ -84,16 +79,16 @@ public class TreasureAndBusinessTest {
 
     @Test
     public void myWifiListShowsTheSharedNetworksPageByPage() throws Exception {
-        MainActivity main = launchAsNewUser();
+        MainActivity main = AppHost.launchAsNewUser();
         for (int i = 1; i <= 25; i++) {
-            share("Net-" + i, String.format("02:00:00:00:0c:%02x", i), 1);
+            AppHost.shareWifi(ZLUser.getUser().token, "Net-" + i, String.format("02:00:00:00:0c:%02x", i), 1);
         }
-        JuBaoFragment tab = (JuBaoFragment) openTab(main, 1);
+        JuBaoFragment tab = (JuBaoFragment) selectTab(main, 1);
         ((View) tab.binding.current.getParent()).performClick();
-        MyWifiListFragment list = (MyWifiListFragment) openStarted().getCurFragment();
+        MyWifiListFragment list = (MyWifiListFragment) ((ContainerActivity) openStarted()).getCurFragment();
 
         assertEquals(20, list.binding.refreshView.recyclerView.getAdapter().getItemCount());
-        assertNotNull(findText(list.binding.refreshView.recyclerView, "Net-1"));
+        assertNotNull(viewWithText(list.binding.refreshView.recyclerView, "Net-1"));
         pullUp(list.binding.refreshView.recyclerView);
         assertEquals(25, list.binding.refreshView.recyclerView.getAdapter().getItemCount());
         assertEquals("没有更多数据了", footerOf(list.binding.refreshView.refreshLayout).getText().toString());
@@ -101,27 +96,27 @@ public class TreasureAndBusinessTest {
 
     @Test
     public void merchantTabListsMerchantNetworksAndOpensAdPurchase() throws Exception {
-        MainActivity main = launchAsNewUser();
-        share("Home-1", "02:00:00:00:0d:01", 1);
-        share("Shop-1", "02:00:00:00:0d:02", 2);
-        share("Shop-2", "02:00:00:00:0d:03", 2);
+        MainActivity main = AppHost.launchAsNewUser();
+        AppHost.shareWifi(ZLUser.getUser().token, "Home-1", "02:00:00:00:0d:01", 1);
+        AppHost.shareWifi(ZLUser.getUser().token, "Shop-1", "02:00:00:00:0d:02", 2);
+        AppHost.shareWifi(ZLUser.getUser().token, "Shop-2", "02:00:00:00:0d:03", 2);
 
-        BusinessFragment tab = (BusinessFragment) openTab(main, 2);
+        BusinessFragment tab = (BusinessFragment) selectTab(main, 2);
         assertEquals(2, tab.binding.recyclerView.getAdapter().getItemCount());
-        findText(tab.binding.getRoot(), "购买广告次数").performClick();
-        ContainerActivity page = openStarted();
+        viewWithText(tab.binding.getRoot(), "购买广告次数").performClick();
+        ContainerActivity page = (ContainerActivity) openStarted();
 
         assertTrue(page.getCurFragment() instanceof PurchaseAdFragment);
-        assertNotNull(findText(page.getWindow().getDecorView(), "2. 扫码付款"));
+        assertNotNull(viewWithText(page.getWindow().getDecorView(), "2. 扫码付款"));
     }
 
     @Test
     public void merchantRowOpensAdSettingsWherePickedPhotosFillTheGrid() throws Exception {
-        MainActivity main = launchAsNewUser();
-        share("Shop-1", "02:00:00:00:0e:01", 2);
-        BusinessFragment tab = (BusinessFragment) openTab(main, 2);
+        MainActivity main = AppHost.launchAsNewUser();
+        AppHost.shareWifi(ZLUser.getUser().token, "Shop-1", "02:00:00:00:0e:01", 2);
+        BusinessFragment tab = (BusinessFragment) selectTab(main, 2);
         tab.binding.recyclerView.getChildAt(0).performClick();
-        ContainerActivity page = openStarted();
+        ContainerActivity page = (ContainerActivity) openStarted();
         BusinessSettingsFragment settings = (BusinessSettingsFragment) page.getCurFragment();
 
         settings.binding.insertPhotoAd.getChildAt(0).performClick();
@@ -164,42 +159,6 @@ public class TreasureAndBusinessTest {
         assertEquals(R.layout.adapter_wifi_business_fail_item, vm.itemBinding.layoutRes());
     }
 
-    private static MainActivity launchAsNewUser() throws Exception {
-        ZLUser.getCurrentUser().logout();
-        SPUtils.getInstance().remove("CLIENT_ID");
-        return (MainActivity) AppHost.launch();
-    }
-
-    /** Shares a network as the logged-in user, straight through the backend's share endpoint. */
-    private static void share(String ssid, String bssid, int wifiType) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppHost.backend().url() + "api/v1/app/wifi/share")
-                .openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", "Bearer " + ZLUser.getUser().token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(String.format("{\"ssid\":\"%s\",\"bssid\":\"%s\",\"password\":\"secret-123\",\"wifiType\":%d}",
-                    ssid, bssid, wifiType).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-    }
-
-    private static Fragment openTab(MainActivity main, int index) throws InterruptedException {
-        ((ViewGroup) main.binding.expandableBottomBar).getChildAt(index).performClick();
-        AppHost.settle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    /** The container activity the app started last, set up as Android would. */
-    private static ContainerActivity openStarted() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        AppHost.settle();
-        return page;
-    }
-
     /** Scrolls to the list's end, then drags it up past its footer and lets go, as a user asking for more does. */
     private static void pullUp(RecyclerView list) throws InterruptedException {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -232,24 +191,5 @@ public class TreasureAndBusinessTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getAbsolutePath();
-    }
-
-    /** The first shown text view under root with this text. */
-    private static View findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

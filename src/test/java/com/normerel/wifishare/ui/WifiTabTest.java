@@ -1,5 +1,7 @@
 package com.normerel.wifishare.ui;
 
+import static com.normerel.wifishare.AppHost.scan;
+import static com.normerel.wifishare.AppHost.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.wifi.IWifiManager;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.normerel.wifishare.AppHost;
 import com.normerel.wifishare.AppTestRunner;
@@ -32,12 +32,7 @@ import com.normerel.wifishare.ui.activity.MainActivity;
 import com.normerel.wifishare.ui.fragment.WiFiFragment;
 import com.normerel.wifishare.ui.fragment.WifiPasswordDialogFragment;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -266,31 +261,6 @@ public class WifiTabTest {
         return texts;
     }
 
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static ScanResult scan(String ssid, String bssid, String capabilities, int level) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = capabilities;
-        result.level = level;
-        result.frequency = 2437;
-        return result;
-    }
-
     /** A BSSID no other test in this JVM uses (the backend lives as long as the JVM). */
     private static String bssid() {
         int n = ++nextBssid;
@@ -299,32 +269,8 @@ public class WifiTabTest {
 
     /** Another user shares the network through the backend's own API. */
     private static void shareThroughBackend(String ssid, String bssid) throws Exception {
-        String base = AppHost.backend().url();
-        JsonObject login = post(base + "api/v1/app/auth/guest-login", "application/x-www-form-urlencoded",
+        JsonObject login = AppHost.request("POST", "api/v1/app/auth/guest-login", "application/x-www-form-urlencoded",
                 "deviceId=" + UUID.randomUUID(), null);
-        JsonObject share = new JsonObject();
-        share.addProperty("ssid", ssid);
-        share.addProperty("bssid", bssid);
-        share.addProperty("password", "secret123");
-        share.addProperty("wifiType", 1);
-        JsonObject answer = post(base + "api/v1/app/wifi/share", "application/json", share.toString(),
-                login.getAsJsonObject("data").get("accessToken").getAsString());
-        assertEquals(200, answer.get("code").getAsInt());
-    }
-
-    private static JsonObject post(String url, String type, String body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type + "; charset=utf-8");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, JsonObject.class);
-        }
+        AppHost.shareWifi(login.getAsJsonObject("data").get("accessToken").getAsString(), ssid, bssid, 1);
     }
 }

@@ -1,6 +1,6 @@
 package com.normerel.wifishare.wifi;
 
-import static com.normerel.wifishare.wifi.WifiListRepositoryTest.scan;
+import static com.normerel.wifishare.AppHost.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;

@@ -1,5 +1,6 @@
 package com.normerel.wifishare.wifi;
 
+import static com.normerel.wifishare.AppHost.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -157,15 +157,5 @@ public class WifiListRepositoryTest {
             }
         });
         return repository;
-    }
-
-    static ScanResult scan(String ssid, String bssid, String capabilities, int level) {
-        ScanResult result = new ScanResult();
-        result.SSID = ssid;
-        result.BSSID = bssid;
-        result.capabilities = capabilities;
-        result.level = level;
-        result.frequency = 2437;
-        return result;
     }
 }
