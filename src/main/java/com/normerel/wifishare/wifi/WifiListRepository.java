@@ -205,8 +205,8 @@ public class WifiListRepository {
      */
     private void scanOnce() {
         if (!wifiManager.isWifiEnabled()) {
-            fail(WifiError.WIFI_DISABLED);
             callback.onScanResults(Collections.<WifiNetworkItem>emptyList());
+            fail(WifiError.WIFI_DISABLED);
             return;
         }
         try {

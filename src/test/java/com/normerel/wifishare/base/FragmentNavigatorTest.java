@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
-import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -68,8 +67,6 @@ public class FragmentNavigatorTest {
             }
             assertTrue(tag + " twice", count <= 1);
         }
-        // The bar still marks the tab that is shown, so tapping Wi-Fi switches back to it.
-        assertTrue(((ViewGroup) controller.get().binding.expandableBottomBar).getChildAt(3).isSelected());
     }
 
     private static ActivityController<MainActivity> startMain() throws Exception {

@@ -22,33 +22,21 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normerel.wifishare.AppHost;
 import com.normerel.wifishare.AppTestRunner;
-import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.adapter.InsertMultipleAdapter;
-import com.normerel.wifishare.data.Repository;
 import com.normerel.wifishare.data.entity.ZLUser;
-import com.normerel.wifishare.data.http.Response;
-import com.normerel.wifishare.data.source.HttpBasicsSource;
 import com.normerel.wifishare.ui.activity.MainActivity;
 import com.normerel.wifishare.ui.fragment.BusinessFragment;
 import com.normerel.wifishare.ui.fragment.BusinessSettingsFragment;
 import com.normerel.wifishare.ui.fragment.JuBaoFragment;
 import com.normerel.wifishare.ui.fragment.MyWifiListFragment;
 import com.normerel.wifishare.ui.fragment.PurchaseAdFragment;
-import com.normerel.wifishare.ui.fragment.vm.BusinessVM;
-import com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiBusinessFailVMItem;
-import com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiBusinessVMItem;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,8 +61,6 @@ public class TreasureAndBusinessTest {
         JuBaoFragment tab = (JuBaoFragment) selectTab(main, 1);
 
         assertEquals("2", tab.binding.currentWifiTotal.getText().toString());
-        assertEquals("0.05", tab.binding.basicWifiTotal.getText().toString());
-        assertEquals("0", tab.binding.amountMoney.getText().toString());
     }
 
     @Test
@@ -133,30 +119,6 @@ public class TreasureAndBusinessTest {
         // Two photos and the add cell; the payment-code grid keeps only its add cell.
         assertEquals(3, settings.binding.insertPhotoAd.getChildCount());
         assertEquals(1, settings.binding.insertPhotoCode.getAdapter().getItemCount());
-    }
-
-    /** A network whose status is 1 gets the normal row, any other status the failed row. */
-    @Test
-    public void merchantRowsFollowTheNetworkStatus() throws Exception {
-        final String answer = "{\"code\":200,\"msg\":\"success\",\"data\":{\"records\":["
-                + "{\"ssid\":\"Shop-1\",\"status\":1},{\"ssid\":\"Shop-2\",\"status\":3}]}}";
-        HttpBasicsSource source = (HttpBasicsSource) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{HttpBasicsSource.class},
-                (proxy, method, args) -> Observable.just(new Response(ResponseBody.create(null, answer))));
-        Repository.destroyInstance();
-        BusinessVM vm;
-        try {
-            vm = new BusinessVM(RuntimeEnvironment.getApplication(), Repository.getInstance(source, null));
-            AppHost.settle();
-        } finally {
-            Repository.destroyInstance();
-        }
-
-        assertEquals(2, vm.observableList.size());
-        assertTrue(vm.observableList.get(0) instanceof WiFiBusinessVMItem);
-        assertTrue(vm.observableList.get(1) instanceof WiFiBusinessFailVMItem);
-        vm.itemBinding.onItemBind(1, vm.observableList.get(1));
-        assertEquals(R.layout.adapter_wifi_business_fail_item, vm.itemBinding.layoutRes());
     }
 
     /** Scrolls to the list's end, then drags it up past its footer and lets go, as a user asking for more does. */

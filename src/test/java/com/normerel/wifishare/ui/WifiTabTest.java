@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The Wi-Fi tab's jobs through the launched app: permissions, the scan list with the backend's report,
+ * The Wi-Fi tab's jobs through the launched app: permissions, Wi-Fi off, the scan list with the backend's report,
  * the banner, the quick-connect ad, a row's "more" sheet, and a row tap through the password check.
  */
 @RunWith(AppTestRunner.class)
@@ -127,6 +127,17 @@ public class WifiTabTest {
 
         assertEquals("未获得定位权限，无法扫描WiFi", tab.binding.dec.getText().toString());
         assertEquals("请授予定位和WiFi权限后再扫描附近WiFi", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wifiOffShowsThatWifiIsOff() throws Exception {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+
+        WiFiFragment tab = launchWifiTab();
+
+        assertEquals("WiFi未开启，请先打开WiFi", tab.binding.dec.getText().toString());
+        assertEquals(0, rows(tab).size());
     }
 
     @Test

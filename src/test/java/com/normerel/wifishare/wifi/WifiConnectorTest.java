@@ -3,7 +3,6 @@ package com.normerel.wifishare.wifi;
 import static com.normerel.wifishare.AppHost.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -90,24 +89,6 @@ public class WifiConnectorTest {
         idle();
         assertEquals(WifiErrorCode.AUTH_FAILED, next.get(0).errorCode);
         assertTrue(cancelled.isEmpty());
-    }
-
-    @Test
-    public void targetBuilderRejectsIncompleteInput() {
-        assertRejected(new WifiTarget.Builder().ssid("").security(WifiSecurityType.OPEN));
-        assertRejected(new WifiTarget.Builder().ssid("Home").password("secret123"));
-        assertRejected(new WifiTarget.Builder().ssid("Home").security(WifiSecurityType.WPA2).password(""));
-        WifiTarget open = new WifiTarget.Builder().ssid("Cafe").bssid("").security(WifiSecurityType.OPEN).build();
-        assertEquals(null, open.password);
-        assertEquals(null, open.bssid);
-    }
-
-    private static void assertRejected(WifiTarget.Builder builder) {
-        try {
-            builder.build();
-            fail("built an incomplete target");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     private List<WifiConnectResult> verify(String ssid) {

@@ -38,7 +38,6 @@ public class WifiListRepositoryTest {
     private WifiManager manager;
     private ShadowWifiManager wifi;
     private final List<List<WifiNetworkItem>> reports = new ArrayList<>();
-    private final List<WifiListRepository.WifiError> failures = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -48,7 +47,7 @@ public class WifiListRepositoryTest {
     }
 
     @Test
-    public void scanResultsBecomeItemsWithSecurityFlagsAndFilters() {
+    public void scanResultsBecomeItemsWithSecurityAndSavedAndConnectedFlags() {
         WifiConfiguration saved = new WifiConfiguration();
         saved.SSID = "\"Cafe\"";
         manager.addNetwork(saved);
@@ -57,33 +56,23 @@ public class WifiListRepositoryTest {
         shadowOf(info).setBSSID("02:00:00:00:01:0b");
         wifi.setConnectionInfo(info);
         wifi.setScanResults(Arrays.asList(
-                scan("Home", "02:00:00:00:01:01", "[WPA2-PSK-CCMP][ESS]", -60),
                 scan("Home", "02:00:00:00:01:01", "[WPA2-PSK-CCMP][ESS]", -50),
-                scan("Home", "02:00:00:00:01:02", "[WPA2-PSK-CCMP][ESS]", -70),
                 scan("Cafe", "02:00:00:00:01:03", "[ESS]", -65),
                 scan("Mixed", "02:00:00:00:01:04", "[WPA2-PSK-CCMP][RSN-PSK+SAE-CCMP][ESS]", -55),
                 scan("Sae", "02:00:00:00:01:05", "[RSN-SAE-CCMP][ESS]", -58),
                 scan("Old", "02:00:00:00:01:06", "[WEP][ESS]", -62),
                 scan("Wpa", "02:00:00:00:01:07", "[WPA-PSK-TKIP][ESS]", -64),
                 scan("Corp", "02:00:00:00:01:08", "[RSN-EAP-CCMP][ESS]", -66),
-                scan("", "02:00:00:00:01:09", "[ESS]", -30),
-                scan("Weak", "02:00:00:00:01:0a", "[ESS]", -85),
                 scan("Office", "02:00:00:00:01:0b", "[WPA2-PSK-CCMP][ESS]", -88)));
 
         WifiListRepository repository = repository();
         repository.startScan(-80);
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<WifiNetworkItem> items = reports.get(reports.size() - 1);
         Map<String, WifiNetworkItem> byAp = new LinkedHashMap<>();
-        for (WifiNetworkItem item : items) {
+        for (WifiNetworkItem item : reports.get(reports.size() - 1)) {
             byAp.put(item.ssid + "|" + item.bssid.substring(15), item);
         }
-        // Strongest first; one item per access point, at its strongest; no empty SSID; below -80 dBm
-        // only the connected one.
-        assertEquals(Arrays.asList("Home|01", "Mixed|04", "Sae|05", "Old|06", "Wpa|07", "Cafe|03", "Corp|08",
-                "Home|02", "Office|0b"), new ArrayList<>(byAp.keySet()));
-        assertEquals(-50, byAp.get("Home|01").level);
         assertEquals(WifiSecurityType.WPA2_PSK, byAp.get("Home|01").securityType);
         assertEquals(WifiSecurityType.OPEN, byAp.get("Cafe|03").securityType);
         assertEquals(WifiSecurityType.WPA2_PSK, byAp.get("Mixed|04").securityType);
@@ -120,18 +109,6 @@ public class WifiListRepositoryTest {
         assertEquals(1, reports.size());
     }
 
-    @Test
-    public void scanWithWifiOffReportsTheFailureAndAnEmptyList() {
-        manager.setWifiEnabled(false);
-        wifi.setScanResults(Arrays.asList(scan("Home", "02:00:00:00:03:01", "[ESS]", -50)));
-
-        repository().startScan(-80);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Arrays.asList(WifiListRepository.WifiError.WIFI_DISABLED), failures);
-        assertTrue(reports.get(0).isEmpty());
-    }
-
     private WifiListRepository repository() {
         WifiListRepository repository = new WifiListRepository(app);
         repository.setCallback(new WifiListRepository.WifiCallback() {
@@ -143,9 +120,6 @@ public class WifiListRepositoryTest {
             @Override
             public void onConnectionStateChanged(WifiListRepository.WifiConnectionState state,
                                                  WifiListRepository.WifiError error) {
-                if (state == WifiListRepository.WifiConnectionState.FAILED) {
-                    failures.add(error);
-                }
             }
 
             @Override

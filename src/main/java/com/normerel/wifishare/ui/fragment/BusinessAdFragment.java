@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentDisplayAdBinding;
@@ -14,7 +12,6 @@ import com.normerel.wifishare.ui.fragment.vm.DisplayAdVM;
 /**
  * Ad display page; the status bar is not translucent here.
  */
-@Route(path = FragmentPath.F_Business_Ad)
 public class BusinessAdFragment extends ZLBaseFragment<FragmentDisplayAdBinding, DisplayAdVM> {
 
     @Override

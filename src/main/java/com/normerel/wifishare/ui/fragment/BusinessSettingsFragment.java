@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.base.adapter.InsertMultipleAdapter;
@@ -27,7 +25,6 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
  * Two photo pickers share one grid style, and each has its own request code so onActivityResult
  * can tell the results apart.
  */
-@Route(path = FragmentPath.F_Business_Settings)
 public class BusinessSettingsFragment extends ZLBaseFragment<FragmentBusinessSettingsBinding, SignWiFiVM> {
 
     private InsertMultipleAdapter codePhotoAdapter, adPhotoAdapter;

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentPurchaseAdBinding;
@@ -14,7 +12,6 @@ import com.normerel.wifishare.ui.fragment.vm.CommonVM;
 /**
  * Page for buying ad plays; it only sets its title.
  */
-@Route(path = FragmentPath.F_Purchase_Ad)
 public class PurchaseAdFragment extends ZLBaseFragment<FragmentPurchaseAdBinding, CommonVM> {
 
     @Override
