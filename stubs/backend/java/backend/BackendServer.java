@@ -86,6 +86,8 @@ public class BackendServer {
         descriptions.put("merchantLuckyCat", "商家招财猫：门店WiFi分享后，连网的顾客会看到门店的广告。");
         descriptions.put("treasureBowl", "WiFi已分享，聚宝盆开始为你积累收益。");
         agreements.put("wifi", "WiFi开通协议：分享者保证有权分享该网络，并同意其密码仅用于为他人连网。");
+        agreements.put("user", "用户协议：用户分享的WiFi须为其有权分享的网络，收益按连网次数计算。");
+        agreements.put("privacy", "隐私政策：我们只收集连网所需的设备标识、位置和WiFi信息，不向第三方出售。");
         bannerTitles.add("分享WiFi赚收益");
         bannerTitles.add("邀请好友一起赚");
     }

@@ -64,9 +64,11 @@ public class AppActionUtils {
      * 退出
      */
     public static void logout(BindingAction logoutAction) {
-        // The user is logged out before the refresh event so listeners see the logged-out state.
+        // The user is logged out before the refresh event so listeners see the logged-out state;
+        // the caller's action runs last.
         ZLUser.getCurrentUser().logout();
         RxBus.getDefault().post(new RefreshUserEvent());
+        logoutAction.call();
     }
 
     public static boolean checkLogin() {

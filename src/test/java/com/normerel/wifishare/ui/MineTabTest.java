@@ -27,6 +27,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normerel.wifishare.AppHost;
 import com.normerel.wifishare.AppTestRunner;
+import com.normerel.wifishare.BuildConfig;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.data.entity.User;
 import com.normerel.wifishare.data.entity.ZLUser;
@@ -50,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The "Mine" tab (tab 3) and the pages its rows open: profile header, profile editing, settings, agreements,
+ * The "Mine" tab (tab 3) and the pages its rows open: profile header, profile editing, settings and logout, agreements,
  * about and feedback; and the Wi-Fi opening agreement, which the share page opens. The static helpers drive
  * screens the way a user does, for the other screen tests too.
  */
@@ -134,14 +135,33 @@ public class MineTabTest {
     }
 
     @Test
-    public void rowsOpenAgreementsAboutAndFeedbackWithTheirTitles() throws Exception {
+    public void logoutForgetsTheUserAndTheHeaderShowsLoggedOut() throws Exception {
+        MainActivity main = openMineTab();
+        String idText = "ID:" + ZLUser.getUser().userId;
+        viewWithDescription(main.getWindow().getDecorView(), "设置").performClick();
+        Activity page = openStarted();
+
+        tap(page, "退出登录");
+        assertNull(ZLUser.getUser());
+        assertTrue(page.isFinishing());
+        View root = main.getWindow().getDecorView();
+        assertNotNull(viewWithText(root, "点击登录"));
+        assertNull(viewWithText(root, idText));
+    }
+
+    @Test
+    public void rowsOpenAgreementsAboutAndFeedbackWithTheirContent() throws Exception {
         MainActivity main = openMineTab();
         String[][] rowsAndTitles = {{"用户协议", "用户协议"}, {"隐私政策", "隐私协议"}, {"关于我们", "关于我们"}, {"意见反馈", "意见反馈"}};
-        for (String[] rowAndTitle : rowsAndTitles) {
-            tap(main, rowAndTitle[0]);
-            Activity page = openStarted();
-            assertNotNull(rowAndTitle[1], viewWithText(page.getWindow().getDecorView(), rowAndTitle[1]));
+        View[] pages = new View[rowsAndTitles.length];
+        for (int i = 0; i < pages.length; i++) {
+            tap(main, rowsAndTitles[i][0]);
+            pages[i] = openStarted().getWindow().getDecorView();
+            assertNotNull(rowsAndTitles[i][1], viewWithText(pages[i], rowsAndTitles[i][1]));
         }
+        assertShowsAgreement(pages[0], "user");
+        assertShowsAgreement(pages[1], "privacy");
+        assertNotNull(viewWithText(pages[2], "版本 " + BuildConfig.VERSION_NAME));
     }
 
     @Test
@@ -158,6 +178,13 @@ public class MineTabTest {
         assertNotNull(viewWithText(page.getWindow().getDecorView(), "WiFi开通协议"));
         WebView webView = firstOfType(page.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("分享者保证有权分享该网络"));
+    }
+
+    /** The page's WebView holds the backend's text of the agreement of this type. */
+    private static void assertShowsAgreement(View page, String type) throws Exception {
+        String text = AppHost.request("GET", "api/v1/app/agreement/" + type, null, null, null)
+                .getAsJsonObject("data").get("content").getAsString();
+        assertTrue(shadowOf(firstOfType(page, WebView.class)).getLastLoadDataWithBaseURL().data.contains(text));
     }
 
     /** Launches the app (logging in again) and selects the "Mine" tab in the bottom bar. */

@@ -55,15 +55,16 @@ public class LoadElementsFragment extends ZLBaseFragment<FragmentLoadElementsBin
             if (!TextUtils.isEmpty(title)) {
                 viewModel.setTitleText(title);
             }
-            // A known type overrides any title from the arguments; only the WiFi agreement also
-            // loads its text.
+            // A known type overrides any title from the arguments and loads that agreement's text.
             if (type > -1) {
                 switch (type) {
                     case PROTOCOL_PRIVATE:
                         viewModel.setTitleText("隐私协议");
+                        viewModel.findProtocolById("privacy");
                         break;
                     case PROTOCOL_USER:
                         viewModel.setTitleText("用户协议");
+                        viewModel.findProtocolById("user");
                         break;
                     case WIFI_OPEN_AGREEMENT_PRIVATE:
                         viewModel.setTitleText("WiFi开通协议");

@@ -22,6 +22,7 @@ import com.normerel.wifishare.request.bean.FileUploadResult;
 import com.normerel.wifishare.request.bean.UpdateProfileResult;
 import com.normerel.wifishare.request.user.UpdateProfileRq;
 import com.normerel.wifishare.ui.fragment.popup.EditTextBottomPopup;
+import com.normerel.wifishare.utils.AppActionUtils;
 import com.normerel.wifishare.utils.DataCleanManager;
 import com.normerel.wifishare.utils.router.ARouterUtils;
 import com.normerel.wifishare.utils.rxutil2.rxjava.RxJavaUtils;
@@ -328,8 +329,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     });
 
     /** 注销操作 */
-    public BindingCommand logoutClick = new BindingCommand(() -> {
-    });
+    public BindingCommand logoutClick = new BindingCommand(() -> AppActionUtils.logout(this::finish));
 
     /** 投诉操作 */
     public BindingCommand feedbackClick = new BindingCommand(new BindingAction() {

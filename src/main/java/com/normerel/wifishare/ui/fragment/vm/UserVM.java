@@ -32,8 +32,7 @@ public class UserVM extends ListViewModel<Repository> {
 
     public ObservableField<String> avatarUrl = new ObservableField<>();
     /**
-     * This default text stays until a user is found, because loadUserInfo changes nothing when
-     * there is no user.
+     * This default text shows while there is no user; loadUserInfo sets it back after a logout.
      */
     public ObservableField<String> nickname = new ObservableField<>("点击登录");
     public ObservableField<String> userIdText = new ObservableField<>("");
@@ -107,7 +106,7 @@ public class UserVM extends ListViewModel<Repository> {
      * 加载用户信息并更新UI
      */
     private void loadUserInfo() {
-        // With no user, all three fields keep whatever values they already had.
+        // With no user, all three fields go back to their logged-out defaults.
         User user = ZLUser.getUser();
         if (user != null) {
             // 更新头像
@@ -118,6 +117,10 @@ public class UserVM extends ListViewModel<Repository> {
 
             // 更新用户ID
             userIdText.set(user.userId != null ? "ID:" + user.userId : "");
+        } else {
+            avatarUrl.set(null);
+            nickname.set("点击登录");
+            userIdText.set("");
         }
     }
 
