@@ -2,7 +2,8 @@
 // server on 127.0.0.1 doing the work of each endpoint the app calls, with in-memory state. Answers use the
 // envelope JsonResponse reads ({code, msg, data}, 200 on success) and the field names of the app's request and
 // bean classes. The guest login and the content anyone may read (home banners, descriptions, agreements) are
-// open; every other request needs the "Authorization: Bearer <token>" the guest login gave.
+// open; every other request needs the "Authorization: Bearer <token>" the guest login gave. A user's referrer
+// code is its user id.
 package backend;
 
 import com.google.gson.Gson;
@@ -36,12 +37,36 @@ public class BackendServer {
 
     /** What one connection through a shared network earns its owner. */
     static final double OWNER_INCOME_PER_CONNECT = 0.05;
+    /** connect-result's connectStatus for a connection that succeeded. */
+    static final int CONNECT_SUCCEEDED = 1;
+    static final String[] WITHDRAW_METHODS = {"", "支付宝", "微信", "银行卡"};
+    static final String[] APPROVAL_STATUSES = {"审核中", "通过", "已拒绝"};
 
     static class User {
         long userId;
         String deviceId;
         String nickname;
         String avatarUrl;
+        Long referrerId;
+        String bindTime;
+    }
+
+    static class Withdrawal {
+        long withdrawalId;
+        long userId;
+        double amount;
+        int withdrawMethod;
+        String account;
+        String accountName;
+        int approvalStatus;
+        String createdAt;
+    }
+
+    /** A request the backend refuses with this message (code 400 in the envelope). */
+    static class Refused extends RuntimeException {
+        Refused(String message) {
+            super(message);
+        }
     }
 
     static class Wifi {
@@ -74,6 +99,7 @@ public class BackendServer {
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final List<Wifi> wifis = new ArrayList<>();
+    private final List<Withdrawal> withdrawals = new ArrayList<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, String> descriptions = new HashMap<>();
     private final Map<String, String> agreements = new HashMap<>();
@@ -98,6 +124,8 @@ public class BackendServer {
         server.createContext("/", exchange -> {
             try {
                 handle(exchange);
+            } catch (Refused e) {
+                reply(exchange, 200, envelope(400, e.getMessage(), null));
             } catch (Exception e) {
                 reply(exchange, 500, envelope(500, String.valueOf(e.getMessage()), null));
             } finally {
@@ -147,7 +175,7 @@ public class BackendServer {
         Object data;
         String key = method + " " + path;
         if (key.equals("POST api/v1/app/auth/guest-login")) {
-            data = guestLogin(params.get("deviceId"));
+            data = guestLogin(params.get("deviceId"), params.get("referrerCode"));
         } else if (key.equals("GET api/v1/app/home/init")) {
             data = homeInit();
         } else if (method.equals("GET") && path.startsWith("api/v1/app/description/")) {
@@ -182,6 +210,14 @@ public class BackendServer {
             data = share(user, json);
         } else if (key.equals("GET api/v1/app/wifi/my-list")) {
             data = myList(user, params);
+        } else if (key.equals("POST api/v1/app/wifi/connect-result")) {
+            data = connectResult(json);
+        } else if (key.equals("POST api/v1/app/wallet/withdraw")) {
+            data = withdraw(user, json);
+        } else if (key.equals("GET api/v1/app/wallet/withdrawal-records")) {
+            data = withdrawalRecords(user, params);
+        } else if (key.equals("GET api/v1/app/distribution/subordinates")) {
+            data = subordinates(user, params);
         } else if (key.equals("GET api/v1/app/revenue/overview")) {
             data = revenueOverview(user);
         } else if (key.equals("PUT api/v1/app/user/profile")) {
@@ -207,8 +243,11 @@ public class BackendServer {
         return userId == null ? null : users.get(userId);
     }
 
-    /** One user per device id: a device that logs in again gets its user back with a new token. */
-    private Map<String, Object> guestLogin(String deviceId) {
+    /**
+     * One user per device id: a device that logs in again gets its user back with a new token. A new user
+     * whose login carries an existing user's referrer code becomes that user's subordinate.
+     */
+    private Map<String, Object> guestLogin(String deviceId, String referrerCode) {
         if (deviceId == null || deviceId.isEmpty()) {
             return null;
         }
@@ -223,6 +262,10 @@ public class BackendServer {
             user = new User();
             user.userId = nextId++;
             user.deviceId = deviceId;
+            if (referrerCode != null && referrerCode.matches("\\d+") && users.containsKey(Long.valueOf(referrerCode))) {
+                user.referrerId = Long.valueOf(referrerCode);
+                user.bindTime = now();
+            }
             users.put(user.userId, user);
         }
         String token = UUID.randomUUID().toString();
@@ -323,7 +366,7 @@ public class BackendServer {
         wifi.merchantName = request.has("merchantName") ? request.get("merchantName").getAsString() : null;
         wifi.latitude = request.has("latitude") ? request.get("latitude").getAsDouble() : 0;
         wifi.longitude = request.has("longitude") ? request.get("longitude").getAsDouble() : 0;
-        wifi.shareTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        wifi.shareTime = now();
         Map<String, Object> result = wifiFields(wifi);
         result.put("isNewWifi", isNewWifi);
         result.put("isOwnershipTransferred", transferred);
@@ -331,8 +374,6 @@ public class BackendServer {
     }
 
     private Map<String, Object> myList(User user, Map<String, String> params) {
-        int pageNum = params.containsKey("pageNum") ? Integer.parseInt(params.get("pageNum")) : 1;
-        int pageSize = params.containsKey("pageSize") ? Integer.parseInt(params.get("pageSize")) : 10;
         String wifiType = params.get("wifiType");
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Wifi wifi : wifis) {
@@ -340,22 +381,127 @@ public class BackendServer {
                 Map<String, Object> item = wifiFields(wifi);
                 item.put("isOwner", true);
                 item.put("merchantName", wifi.merchantName);
-                item.put("totalRevenue", String.format("%.2f", wifi.connectCount * OWNER_INCOME_PER_CONNECT));
+                item.put("totalRevenue", money(wifi.connectCount * OWNER_INCOME_PER_CONNECT));
                 item.put("shareTime", wifi.shareTime);
                 mine.add(item);
             }
         }
-        int from = Math.min((pageNum - 1) * pageSize, mine.size());
-        int to = Math.min(from + pageSize, mine.size());
+        return page(mine, params);
+    }
+
+    /** One page of the list, as the page fields ask (pages count from 1). */
+    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> params) {
+        int pageNum = params.containsKey("pageNum") ? Integer.parseInt(params.get("pageNum")) : 1;
+        int pageSize = params.containsKey("pageSize") ? Integer.parseInt(params.get("pageSize")) : 10;
+        int from = Math.min((pageNum - 1) * pageSize, all.size());
+        int to = Math.min(from + pageSize, all.size());
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("records", new ArrayList<>(mine.subList(from, to)));
-        page.put("total", mine.size());
+        page.put("records", new ArrayList<>(all.subList(from, to)));
+        page.put("total", all.size());
         page.put("pageNum", pageNum);
         page.put("pageSize", pageSize);
         return page;
     }
 
-    /** Figures from the user's shared networks; nothing has been withdrawn, promoted or opened here. */
+    /** Another client reports joining a shared network; a successful connection counts for its owner. */
+    private Map<String, Object> connectResult(JsonObject request) {
+        if (!request.has("wifiId") || !request.has("connectStatus")) {
+            return null;
+        }
+        long wifiId = request.get("wifiId").getAsLong();
+        Wifi wifi = null;
+        for (Wifi candidate : wifis) {
+            if (candidate.wifiId == wifiId) {
+                wifi = candidate;
+            }
+        }
+        if (wifi == null) {
+            throw new Refused("WiFi不存在");
+        }
+        int status = request.get("connectStatus").getAsInt();
+        if (status == CONNECT_SUCCEEDED) {
+            wifi.connectCount++;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("wifiId", wifi.wifiId);
+        result.put("connectStatus", status);
+        result.put("isFirstOpen", false);
+        return result;
+    }
+
+    /** Stores a withdrawal of at most the available balance; it waits for approval (审核中). */
+    private Map<String, Object> withdraw(User user, JsonObject request) {
+        double amount = request.has("amount") ? request.get("amount").getAsDouble() : 0;
+        if (!(amount > 0)) {
+            throw new Refused("请输入正确的提现金额");
+        }
+        if (cents(amount) > cents((Double) revenueOverview(user).get("availableBalance"))) {
+            throw new Refused("可提现余额不足");
+        }
+        Withdrawal withdrawal = new Withdrawal();
+        withdrawal.withdrawalId = nextId++;
+        withdrawal.userId = user.userId;
+        withdrawal.amount = amount;
+        withdrawal.withdrawMethod = request.has("withdrawMethod") ? request.get("withdrawMethod").getAsInt() : 0;
+        withdrawal.account = request.has("withdrawAccount") ? request.get("withdrawAccount").getAsString() : null;
+        withdrawal.accountName = request.has("withdrawAccountName") ? request.get("withdrawAccountName").getAsString() : null;
+        withdrawal.approvalStatus = 0;
+        withdrawal.createdAt = now();
+        withdrawals.add(withdrawal);
+        return withdrawalFields(withdrawal);
+    }
+
+    /** The user's withdrawals, newest first, of the month (yyyy-MM) when one is given. */
+    private Map<String, Object> withdrawalRecords(User user, Map<String, String> params) {
+        String month = params.get("month");
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Withdrawal withdrawal : withdrawals) {
+            if (withdrawal.userId == user.userId && (month == null || withdrawal.createdAt.startsWith(month + "-"))) {
+                Map<String, Object> item = withdrawalFields(withdrawal);
+                item.put("withdrawMethod", withdrawal.withdrawMethod);
+                item.put("withdrawMethodText", withdrawal.withdrawMethod < WITHDRAW_METHODS.length
+                        ? WITHDRAW_METHODS[withdrawal.withdrawMethod] : "");
+                records.add(0, item);
+            }
+        }
+        return page(records, params);
+    }
+
+    private static Map<String, Object> withdrawalFields(Withdrawal withdrawal) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("withdrawalId", withdrawal.withdrawalId);
+        item.put("amount", money(withdrawal.amount));
+        item.put("fee", money(0));
+        item.put("actualAmount", money(withdrawal.amount));
+        item.put("approvalStatus", withdrawal.approvalStatus);
+        item.put("approvalStatusText", APPROVAL_STATUSES[withdrawal.approvalStatus]);
+        item.put("createdAt", withdrawal.createdAt);
+        return item;
+    }
+
+    /** The users who logged in with this user's referrer code, in the order they came. */
+    private Map<String, Object> subordinates(User user, Map<String, String> params) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (User other : users.values()) {
+            if (Long.valueOf(user.userId).equals(other.referrerId)) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userId", other.userId);
+                item.put("nickname", other.nickname);
+                item.put("avatarUrl", other.avatarUrl);
+                item.put("status", 1);
+                // No promotion commission is paid here, so no subordinate has contributed any income.
+                item.put("totalContributedIncome", money(0));
+                item.put("bindTime", other.bindTime);
+                list.add(item);
+            }
+        }
+        return page(list, params);
+    }
+
+    /**
+     * Figures from the user's shared networks, withdrawals and subordinates; no promotion commission or
+     * first opening is paid here.
+     */
     private Map<String, Object> revenueOverview(User user) {
         int validWifi = 0;
         int connects = 0;
@@ -366,6 +512,19 @@ public class BackendServer {
             }
         }
         double ownerIncome = connects * OWNER_INCOME_PER_CONNECT;
+        double frozen = 0;
+        double withdrawn = 0;
+        for (Withdrawal withdrawal : withdrawals) {
+            if (withdrawal.userId == user.userId && withdrawal.approvalStatus == 0) {
+                frozen += withdrawal.amount;
+            } else if (withdrawal.userId == user.userId && withdrawal.approvalStatus == 1) {
+                withdrawn += withdrawal.amount;
+            }
+        }
+        int subordinates = 0;
+        for (User other : users.values()) {
+            subordinates += Long.valueOf(user.userId).equals(other.referrerId) ? 1 : 0;
+        }
         Map<String, Object> today = new LinkedHashMap<>();
         today.put("owner", 0.0);
         today.put("connector", 0.0);
@@ -373,13 +532,13 @@ public class BackendServer {
         today.put("firstOpen", 0.0);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("totalIncome", ownerIncome);
-        data.put("availableBalance", ownerIncome);
-        data.put("frozenAmount", 0.0);
-        data.put("withdrawnAmount", 0.0);
+        data.put("availableBalance", (cents(ownerIncome) - cents(frozen) - cents(withdrawn)) / 100.0);
+        data.put("frozenAmount", frozen);
+        data.put("withdrawnAmount", withdrawn);
         data.put("ownerTotalIncome", ownerIncome);
         data.put("ownerValidWifiCount", validWifi);
         data.put("connectorTotalIncome", 0.0);
-        data.put("promotionTotalCount", 0);
+        data.put("promotionTotalCount", subordinates);
         data.put("promotionTotalIncome", 0.0);
         data.put("firstOpenCount", 0);
         data.put("firstOpenTotalIncome", 0.0);
@@ -440,6 +599,18 @@ public class BackendServer {
             start = next;
         }
         return null;
+    }
+
+    private static long cents(double amount) {
+        return Math.round(amount * 100);
+    }
+
+    private static String money(double amount) {
+        return String.format("%.2f", amount);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private Wifi findByBssid(String bssid) {

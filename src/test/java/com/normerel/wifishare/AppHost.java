@@ -126,13 +126,16 @@ public final class AppHost {
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The first shown TextView under view whose text is exactly the given one, or null. */
+    /** The first shown TextView under view whose text (or, while empty, hint) is exactly the given one, or null. */
     public static View viewWithText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (text.contentEquals(textView.length() > 0 || textView.getHint() == null ? textView.getText() : textView.getHint())) {
+                return view;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -192,14 +195,18 @@ public final class AppHost {
         return new Gson().fromJson(send(method, path, type, body, token), JsonObject.class);
     }
 
-    /** The user with this token shares a network through the backend's share endpoint, which must accept it. */
-    public static void shareWifi(String token, String ssid, String bssid, int wifiType) throws IOException {
+    /**
+     * The user with this token shares a network through the backend's share endpoint, which must accept it;
+     * returns the answer's data.
+     */
+    public static JsonObject shareWifi(String token, String ssid, String bssid, int wifiType) throws IOException {
         JsonObject share = new JsonObject();
         share.addProperty("ssid", ssid);
         share.addProperty("bssid", bssid);
         share.addProperty("password", "secret123");
         share.addProperty("wifiType", wifiType);
-        assertEquals(200, request("POST", "api/v1/app/wifi/share", "application/json", share.toString(), token)
-                .get("code").getAsInt());
+        JsonObject answer = request("POST", "api/v1/app/wifi/share", "application/json", share.toString(), token);
+        assertEquals(200, answer.get("code").getAsInt());
+        return answer.getAsJsonObject("data");
     }
 }

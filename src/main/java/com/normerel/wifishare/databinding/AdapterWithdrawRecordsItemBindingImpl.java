@@ -168,11 +168,10 @@ public class AdapterWithdrawRecordsItemBindingImpl extends AdapterWithdrawRecord
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModelTimeTypeTextGet);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
-            // Only runs on a full invalidate; the title is a fixed amount with a yuan sign and
-            // never follows the view model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, java.lang.String.format("\uffe5%s", "100"));
+            // The title is the record's amount with a yuan sign; a row without a record shows none.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModel == null || viewModel.info.get() == null ? null : java.lang.String.format("\uffe5%s", ((com.normerel.wifishare.request.bean.WithdrawalRecordItem) viewModel.info.get()).amount));
         }
     }
 }

@@ -117,7 +117,7 @@ public class JuBaoVM extends ListViewModel<Repository> {
     }
 
     /** 格式化金额：整数不显示小数，有小数保留两位 */
-    private static String formatDouble(Double value) {
+    static String formatDouble(Double value) {
         // A missing amount shows as an empty string instead of "0".
         if (value == null) {
             return "";

@@ -6,15 +6,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.custom.InvitationPopup;
 import com.normerel.wifishare.base.model.ListViewModel;
 import com.normerel.wifishare.data.Repository;
+import com.normerel.wifishare.data.http.JsonResponse;
 import com.normerel.wifishare.request.bean.InvitationInfo;
+import com.normerel.wifishare.request.bean.RevenueOverview;
+import com.normerel.wifishare.request.bean.SubordinateItem;
+import com.normerel.wifishare.request.distribution.SubordinatesRq;
+import com.normerel.wifishare.request.revenue.RevenueOverviewRq;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationMoreVM;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationTopbarVM;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationVM;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -22,8 +31,11 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * List screen whose rows are a top bar, five invitation rows and a trailing "more" row. Each row's
+ * List screen whose rows are a top bar, the invited users' rows and a trailing "more" row. Each row's
  * kind is carried by one of the type strings below and read back in onItemBindProxy to pick its
  * layout.
  */
@@ -60,27 +72,12 @@ public class MineInvitationVM extends ListViewModel<Repository> {
         setTitleText("我的推荐");
 
         promotionRewardText.set("长期收益");
-        peopleTotalText.set("85");
-        promotionTotalMoneyText.set("105");
 
         // The order of the adds sets the row order: the top bar is at position 0, then the items,
         // and the more row comes last.
         ItemInvitationTopbarVM itemInvitationTopbarVM = new ItemInvitationTopbarVM(this);
         itemInvitationTopbarVM.multiItemType(TYPE_TOP_BAR);
         observableList.add(itemInvitationTopbarVM);
-
-        // Builds five identical sample rows, so the list always starts with 7 entries: 1 top bar,
-        // 5 items and 1 more row.
-        for (int i = 0; i < 5; i++) {
-            InvitationInfo.DataBean dataBean = new InvitationInfo.DataBean();
-            dataBean.nickname = "小米";
-            dataBean.firstOrder = 1;
-            dataBean.commission = "1";
-
-            ItemInvitationVM itemInvitationVM = new ItemInvitationVM(this,dataBean);
-            itemInvitationVM.multiItemType(TYPE_ITEM);
-            observableList.add(itemInvitationVM);
-        }
 
         ItemInvitationMoreVM itemInvitationMoreVM = new ItemInvitationMoreVM(this,true);
         itemInvitationMoreVM.multiItemType(TYPE_MORE);
@@ -117,12 +114,63 @@ public class MineInvitationVM extends ListViewModel<Repository> {
 
 
     /**
-     * Passing true resets paging to page 1. Passing false leaves page unchanged.
+     * Asks for the next page of invited users. Passing true starts again at page 1 and also
+     * refreshes the header's totals.
      */
     public void nextPage(boolean isFrist){
         if (isFrist) {
             page = 1;
+            findPromotionTotals();
         }
+        SubordinatesRq request = new SubordinatesRq();
+        request.setPageNum(page);
+        simpleGet(request, new SimpleHttpCallback() {
+            @Override
+            public void onSuccess(JsonResponse response) {
+                try {
+                    JSONObject data = new JSONObject(response.getData());
+                    List<SubordinateItem> items = GsonUtils.fromJson(data.getJSONArray("records").toString(), new TypeToken<List<SubordinateItem>>(){}.getType());
+                    // The first page replaces everything after the top bar; a later one replaces the
+                    // more row.
+                    observableList.subList(isFrist ? 1 : observableList.size() - 1, observableList.size()).clear();
+                    for (SubordinateItem item : items) {
+                        InvitationInfo.DataBean dataBean = new InvitationInfo.DataBean();
+                        dataBean.nickname = item.nickname;
+                        dataBean.avatar = item.avatarUrl;
+                        dataBean.commission = item.totalContributedIncome;
+                        dataBean.firstOrder = Double.parseDouble(item.totalContributedIncome) > 0 ? 1 : 0;
 
+                        ItemInvitationVM itemInvitationVM = new ItemInvitationVM(MineInvitationVM.this,dataBean);
+                        itemInvitationVM.multiItemType(TYPE_ITEM);
+                        observableList.add(itemInvitationVM);
+                    }
+                    ItemInvitationMoreVM itemInvitationMoreVM = new ItemInvitationMoreVM(MineInvitationVM.this,
+                            page * request.getPageSize() >= data.getInt("total"));
+                    itemInvitationMoreVM.multiItemType(TYPE_MORE);
+                    observableList.add(itemInvitationMoreVM);
+                    page++;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * 推广人数和推广收益
+     */
+    private void findPromotionTotals() {
+        simpleGet(new RevenueOverviewRq(), new SimpleHttpCallback() {
+            @Override
+            public void onSuccess(JsonResponse response) {
+                try {
+                    RevenueOverview data = response.getBean(RevenueOverview.class, false);
+                    peopleTotalText.set(String.valueOf(data.promotionTotalCount));
+                    promotionTotalMoneyText.set(JuBaoVM.formatDouble(data.promotionTotalIncome));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 }

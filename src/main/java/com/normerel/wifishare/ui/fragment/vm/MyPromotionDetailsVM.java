@@ -4,11 +4,15 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.data.Repository;
 import com.normerel.wifishare.data.http.JsonResponse;
 import com.normerel.wifishare.data.http.PageRequest;
+import com.normerel.wifishare.request.bean.SubordinateItem;
+import com.normerel.wifishare.request.distribution.SubordinatesRq;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.MyPromotionDetailsItemVM;
 
 import java.util.ArrayList;
@@ -16,9 +20,11 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
+import org.json.JSONObject;
+
 /**
- * Paged list of promotion details. Each row is bound through variable id 8 to
- * adapter_my_promotion_details_item.
+ * Paged list of promotion details: the users the current user promoted. Each row is bound through
+ * variable id 8 to adapter_my_promotion_details_item.
  */
 public class MyPromotionDetailsVM extends SimplePageViewModel<PageRequest> {
 
@@ -26,21 +32,18 @@ public class MyPromotionDetailsVM extends SimplePageViewModel<PageRequest> {
     public MyPromotionDetailsVM(@NonNull Application application, @NonNull Repository model) {
         super(application, model);
         setTitleText("我的推广明细");
+    }
 
-        // Three rows are added at construction, before any page is requested.
-        MyPromotionDetailsItemVM myPromotionDetailsItemVM = new MyPromotionDetailsItemVM(this);
-        observableList.add(myPromotionDetailsItemVM);
-
-        MyPromotionDetailsItemVM myPromotionDetailsItemVM1 = new MyPromotionDetailsItemVM(this);
-        observableList.add(myPromotionDetailsItemVM1);
-
-        MyPromotionDetailsItemVM myPromotionDetailsItemVM2 = new MyPromotionDetailsItemVM(this);
-        observableList.add(myPromotionDetailsItemVM2);
+    @Override
+    protected int getMethod() {
+        return METHOD_GET;
     }
 
     @Override
     protected PageRequest createRequest(int pageNum) {
-        return null;
+        SubordinatesRq request = new SubordinatesRq();
+        request.setPageNum(pageNum);
+        return request;
     }
 
     @Override
@@ -57,7 +60,17 @@ public class MyPromotionDetailsVM extends SimplePageViewModel<PageRequest> {
     protected List<MultiItemViewModel> adjustItem(JsonResponse jsonResponse, int currentPageNum) {
 
         List<MultiItemViewModel> items = new ArrayList<>();
-
+        try {
+            String records = new JSONObject(jsonResponse.getData()).getJSONArray("records").toString();
+            List<SubordinateItem> list = GsonUtils.fromJson(records, new TypeToken<List<SubordinateItem>>(){}.getType());
+            for (SubordinateItem subordinate : list) {
+                MyPromotionDetailsItemVM item = new MyPromotionDetailsItemVM(this);
+                item.userName.set(subordinate.nickname);
+                items.add(item);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return items;
     }
 

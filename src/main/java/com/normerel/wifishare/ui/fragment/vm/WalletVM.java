@@ -10,22 +10,34 @@ import androidx.databinding.ObservableInt;
 
 import com.lxj.xpopup.XPopup;
 import com.xuexiang.xui.utils.SpanUtils;
+import com.xuexiang.xutil.common.logger.Logger;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.custom.WechatPopup;
 import com.normerel.wifishare.base.model.ToolbarViewModel;
 import com.normerel.wifishare.data.Repository;
 import com.normerel.wifishare.data.http.BasicsRequest;
+import com.normerel.wifishare.data.http.JsonResponse;
+import com.normerel.wifishare.request.bean.RevenueOverview;
+import com.normerel.wifishare.request.bean.WithdrawResult;
+import com.normerel.wifishare.request.revenue.RevenueOverviewRq;
+import com.normerel.wifishare.request.wallet.WithdrawRq;
 import com.normerel.wifishare.ui.fragment.WithdrawRecordsFragment;
+import com.normerel.wifishare.utils.XToastUtils;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
+import org.json.JSONException;
+
 /**
  * Withdrawal screen. The toolbar's right text opens the withdrawal records.
  */
 public class WalletVM extends ToolbarViewModel<Repository> {
+
+    /** 提现方式：本页填写的收款人姓名和银行卡号 */
+    private static final int WITHDRAW_METHOD_BANK_CARD = 3;
 
     public ObservableField<String> privateUserName = new ObservableField<>();
     public ObservableField<String> privateBankNo = new ObservableField<>();
@@ -47,7 +59,15 @@ public class WalletVM extends ToolbarViewModel<Repository> {
     public BindingCommand withdrawalClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-
+            // An empty or non-numeric amount sends nothing; the field's hint says what is missing.
+            double amount;
+            try {
+                amount = Double.parseDouble(String.valueOf(moneyText.get()));
+            } catch (NumberFormatException e) {
+                XToastUtils.error("请输入提现金额");
+                return;
+            }
+            withdrawal(new WithdrawRq(amount, WITHDRAW_METHOD_BANK_CARD, privateBankNo.get(), privateUserName.get()));
         }
     });
 
@@ -80,9 +100,8 @@ public class WalletVM extends ToolbarViewModel<Repository> {
         setRightTextVisible(View.VISIBLE);
 
 
-        // The amount is passed as a ready-made string. For example, "1314" is shown as "可提现金额
-        // ￥1314".
-        takeContent.set(createTakeMoneySpan("1314"));
+        // The available balance is the backend's, shown as "可提现金额 ￥<amount>" once it answers.
+        findUserWalletMoneyWithdrawal();
         tipContent.set("提现说明：\n1.因本平台还在升级优先中，暂时只能通过转账支付。后继将会开通实时支付功能。\n2.单次最低提现金额为10元。\n3.每周可申请提现1次。\n4.首次提现（限10元以内）可以添加官方微信客服（点击下方提现到微信）直接通过微信提现。");
     }
 
@@ -95,7 +114,19 @@ public class WalletVM extends ToolbarViewModel<Repository> {
      * 申请提现
      */
     private void withdrawal(BasicsRequest request){
-
+        request.setShowMsg(new boolean[]{true, true});
+        simplePostJson(request, new SimpleHttpCallback() {
+            @Override
+            public void onSuccess(JsonResponse response) {
+                try {
+                    WithdrawResult result = response.getBean(WithdrawResult.class, false);
+                    Logger.e("withdrawal " + result.withdrawalId + ": " + result.amount + " " + result.approvalStatusText);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                findUserWalletMoneyWithdrawal();
+            }
+        });
     }
 
     /**
@@ -109,7 +140,17 @@ public class WalletVM extends ToolbarViewModel<Repository> {
      * 获取当前用户钱包信息
      */
     public void findUserWalletMoneyWithdrawal() {
-
+        simpleGet(new RevenueOverviewRq(), new SimpleHttpCallback() {
+            @Override
+            public void onSuccess(JsonResponse response) {
+                try {
+                    RevenueOverview data = response.getBean(RevenueOverview.class, false);
+                    takeContent.set(createTakeMoneySpan(JuBaoVM.formatDouble(data.availableBalance)));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     /**

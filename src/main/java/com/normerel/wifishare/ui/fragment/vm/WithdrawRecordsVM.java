@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.reflect.TypeToken;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 import com.xuexiang.xui.widget.picker.widget.listener.CustomListener;
@@ -19,6 +21,8 @@ import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.data.Repository;
 import com.normerel.wifishare.data.http.JsonResponse;
 import com.normerel.wifishare.data.http.PageRequest;
+import com.normerel.wifishare.request.bean.WithdrawalRecordItem;
+import com.normerel.wifishare.request.wallet.WithdrawalRecordsRq;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.WithdrawRecordsVMItem;
 
 import java.util.ArrayList;
@@ -30,6 +34,8 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+import org.json.JSONObject;
 
 /**
  * Paged list of withdrawal records, filtered by a month the user steps back through or picks.
@@ -46,8 +52,7 @@ public class WithdrawRecordsVM extends SimplePageViewModel<PageRequest> {
     public BindingCommand beforeMonthClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // With no month selected yet, the first tap only sets the default month and starts no
-            // load.
+            // With no month selected yet, the first tap only sets the default month and loads it.
             if(TextUtils.isEmpty(getYearMonth())){
                 findTime();
                 return;
@@ -93,13 +98,30 @@ public class WithdrawRecordsVM extends SimplePageViewModel<PageRequest> {
     }
 
     @Override
+    protected int getMethod() {
+        return METHOD_GET;
+    }
+
+    @Override
     protected PageRequest createRequest(int page) {
-        return null;
+        WithdrawalRecordsRq request = new WithdrawalRecordsRq();
+        request.setPageNum(page);
+        request.setMonth(getYearMonth());
+        return request;
     }
 
     @Override
     protected List<MultiItemViewModel> adjustItem(JsonResponse response, int page) {
         List<MultiItemViewModel> list = new ArrayList<>();
+        try {
+            String records = new JSONObject(response.getData()).getJSONArray("records").toString();
+            List<WithdrawalRecordItem> items = GsonUtils.fromJson(records, new TypeToken<List<WithdrawalRecordItem>>(){}.getType());
+            for (WithdrawalRecordItem item : items) {
+                list.add(new WithdrawRecordsVMItem(this, item));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return list;
     }
 
@@ -173,13 +195,14 @@ public class WithdrawRecordsVM extends SimplePageViewModel<PageRequest> {
     }
 
     /**
-     * Sets the default month from a fixed timestamp, formatted for both display and the stored
-     * yearMonth.
+     * Sets the default month to the current one, formatted for both display and the stored
+     * yearMonth, and loads its records.
      */
     public void findTime(){
 
-        String dateString = TimeUtils.millis2String(Long.valueOf("1770648106930"),TimeUtils.getSafeDateFormat("yyyy-MM月"));
+        String dateString = TimeUtils.millis2String(System.currentTimeMillis(),TimeUtils.getSafeDateFormat("yyyy-MM月"));
         curMonthText.set(dateString);
-        setYearMonth(TimeUtils.millis2String(Long.valueOf("1770648106930"),TimeUtils.getSafeDateFormat("yyyy-MM")));
+        setYearMonth(TimeUtils.millis2String(System.currentTimeMillis(),TimeUtils.getSafeDateFormat("yyyy-MM")));
+        uc.startRefreshing.call();
     }
 }

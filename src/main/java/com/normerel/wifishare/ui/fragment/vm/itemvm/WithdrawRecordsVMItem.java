@@ -5,9 +5,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.xuexiang.xui.utils.ResUtils;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.ToolbarViewModel;
+import com.normerel.wifishare.request.bean.WithdrawalRecordItem;
 import com.normerel.wifishare.utils.MyStringUtils;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -37,13 +39,21 @@ public class WithdrawRecordsVMItem extends MultiItemViewModel<ToolbarViewModel> 
     public WithdrawRecordsVMItem(@NonNull ToolbarViewModel accountStatementVM, Object bean) {
         super(accountStatementVM);
         info.set(bean);
+        // A placeholder row, shown before the first page answers, has no record.
+        if (bean == null) {
+            return;
+        }
+        WithdrawalRecordItem record = (WithdrawalRecordItem) bean;
         // The date and method are joined with " | " to give a single line such as "date | method".
-        timeTypeText.set(MyStringUtils.concat("2025年2月11日"," | ","支付宝"));
+        timeTypeText.set(MyStringUtils.concat(TimeUtils.millis2String(TimeUtils.string2Millis(record.createdAt), "yyyy年M月d日")," | ",record.withdrawMethodText));
     }
     private void adjustStatus(){
+        if (info.get() == null) {
+            return;
+        }
         // Status codes: 0 pending review, 1 approved, 2 rejected; each sets matching text, colour
         // and background.
-        switch (1){//0：待审核,1：通过,2：已拒绝
+        switch (((WithdrawalRecordItem) info.get()).approvalStatus){//0：待审核,1：通过,2：已拒绝
             case 0:
                 statusTv.setText("审核中");
                 statusTv.setTextColor(ResUtils.getColor(R.color.rd_yellow_01));
