@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import backend.BackendServer;
 
@@ -187,6 +188,12 @@ public final class AppHost {
             }
             return new String(answer.toByteArray(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** A new device's guest login (with extraForm appended to its form); returns the user's token. */
+    public static String guestToken(String extraForm) throws IOException {
+        return request("POST", "api/v1/app/auth/guest-login", "application/x-www-form-urlencoded",
+                "deviceId=" + UUID.randomUUID() + extraForm, null).getAsJsonObject("data").get("accessToken").getAsString();
     }
 
     /** send() to the backend's API: the answer's JSON. */

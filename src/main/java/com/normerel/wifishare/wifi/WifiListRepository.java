@@ -1,10 +1,12 @@
 package com.normerel.wifishare.wifi;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
@@ -14,6 +16,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,12 +205,14 @@ public class WifiListRepository {
 
     /**
      * Asks for a scan; the results come with SCAN_RESULTS_AVAILABLE_ACTION. When the system
-     * refuses (scans are throttled from API 28) the cached results are reported at once.
+     * refuses (scans are throttled from API 28) the cached results are reported at once. With
+     * Wi-Fi off or a scan permission missing, an empty list and the failure are reported instead.
      */
     private void scanOnce() {
-        if (!wifiManager.isWifiEnabled()) {
+        boolean enabled = wifiManager.isWifiEnabled();
+        if (!enabled || !hasScanPermissions()) {
             callback.onScanResults(Collections.<WifiNetworkItem>emptyList());
-            fail(WifiError.WIFI_DISABLED);
+            fail(enabled ? WifiError.PERMISSION_DENIED : WifiError.WIFI_DISABLED);
             return;
         }
         try {
@@ -216,6 +222,22 @@ public class WifiListRepository {
         } catch (SecurityException e) {
             fail(WifiError.PERMISSION_DENIED);
         }
+    }
+
+    /**
+     * Wi-Fi and network state, plus nearby Wi-Fi devices from API 33 or fine location before it
+     * (the rule of WiFiBaseFragment.checkWiFiPermission).
+     */
+    private boolean hasScanPermissions() {
+        String[] permissions = {Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        ? Manifest.permission.NEARBY_WIFI_DEVICES : Manifest.permission.ACCESS_FINE_LOCATION};
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(appCtx, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void deliverResults() {

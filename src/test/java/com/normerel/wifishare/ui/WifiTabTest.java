@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.normerel.wifishare.AppHost;
 import com.normerel.wifishare.AppTestRunner;
 import com.normerel.wifishare.R;
@@ -36,7 +35,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -123,10 +121,15 @@ public class WifiTabTest {
             answers[i] = app.checkSelfPermission(request.requestedPermissions[i]);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
-        idle();
+        tab.binding.executePendingBindings();
 
         assertEquals("未获得定位权限，无法扫描WiFi", tab.binding.dec.getText().toString());
         assertEquals("请授予定位和WiFi权限后再扫描附近WiFi", ShadowToast.getTextOfLatestToast());
+        // The scans that follow (the granted answers restart them), through the next periodic one 20 s on,
+        // still tell of the missing permission and list nothing.
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        assertEquals("缺少WiFi或定位权限，无法连接", tab.binding.dec.getText().toString());
+        assertEquals(0, rows(tab).size());
     }
 
     @Test
@@ -280,8 +283,6 @@ public class WifiTabTest {
 
     /** Another user shares the network through the backend's own API. */
     private static void shareThroughBackend(String ssid, String bssid) throws Exception {
-        JsonObject login = AppHost.request("POST", "api/v1/app/auth/guest-login", "application/x-www-form-urlencoded",
-                "deviceId=" + UUID.randomUUID(), null);
-        AppHost.shareWifi(login.getAsJsonObject("data").get("accessToken").getAsString(), ssid, bssid, 1);
+        AppHost.shareWifi(AppHost.guestToken(""), ssid, bssid, 1);
     }
 }

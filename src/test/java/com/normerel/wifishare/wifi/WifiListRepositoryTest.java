@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.net.wifi.WifiConfiguration;
@@ -44,6 +45,9 @@ public class WifiListRepositoryTest {
         app = RuntimeEnvironment.getApplication();
         manager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         wifi = shadowOf(manager);
+        // The permissions a scan needs on this API level.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.NEARBY_WIFI_DEVICES);
     }
 
     @Test
