@@ -80,6 +80,8 @@ public class BackendServer {
         double latitude;
         double longitude;
         int connectCount;
+        /** Successful connections by day (yyyy-MM-dd). */
+        final Map<String, Integer> connectsByDay = new HashMap<>();
         String shareTime;
     }
 
@@ -421,6 +423,7 @@ public class BackendServer {
         int status = request.get("connectStatus").getAsInt();
         if (status == CONNECT_SUCCEEDED) {
             wifi.connectCount++;
+            wifi.connectsByDay.merge(now().substring(0, 10), 1, Integer::sum);
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("wifiId", wifi.wifiId);
@@ -505,10 +508,12 @@ public class BackendServer {
     private Map<String, Object> revenueOverview(User user) {
         int validWifi = 0;
         int connects = 0;
+        int todayConnects = 0;
         for (Wifi wifi : wifis) {
             if (wifi.ownerId == user.userId) {
                 validWifi++;
                 connects += wifi.connectCount;
+                todayConnects += wifi.connectsByDay.getOrDefault(now().substring(0, 10), 0);
             }
         }
         double ownerIncome = connects * OWNER_INCOME_PER_CONNECT;
@@ -526,7 +531,7 @@ public class BackendServer {
             subordinates += Long.valueOf(user.userId).equals(other.referrerId) ? 1 : 0;
         }
         Map<String, Object> today = new LinkedHashMap<>();
-        today.put("owner", 0.0);
+        today.put("owner", cents(todayConnects * OWNER_INCOME_PER_CONNECT) / 100.0);
         today.put("connector", 0.0);
         today.put("promotion", 0.0);
         today.put("firstOpen", 0.0);

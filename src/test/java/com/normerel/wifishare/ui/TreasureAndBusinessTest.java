@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.normerel.wifishare.AppHost;
 import com.normerel.wifishare.AppTestRunner;
@@ -55,12 +56,17 @@ public class TreasureAndBusinessTest {
     @Test
     public void revenueTabShowsTheBackendFigures() throws Exception {
         MainActivity main = AppHost.launchAsNewUser();
-        AppHost.shareWifi(ZLUser.getUser().token, "Home-1", "02:00:00:00:0b:01", 1);
+        JsonObject report = new JsonObject();
+        report.addProperty("wifiId", AppHost.shareWifi(ZLUser.getUser().token, "Home-1", "02:00:00:00:0b:01", 1).get("wifiId").getAsLong());
+        report.addProperty("connectStatus", 1);
         AppHost.shareWifi(ZLUser.getUser().token, "Shop-1", "02:00:00:00:0b:02", 2);
+        // Another client joins the first network once today.
+        AppHost.request("POST", "api/v1/app/wifi/connect-result", "application/json", report.toString(), AppHost.guestToken(""));
 
         JuBaoFragment tab = (JuBaoFragment) selectTab(main, 1);
 
         assertEquals("2", tab.binding.currentWifiTotal.getText().toString());
+        assertEquals("0.05", tab.binding.currentMoneyDay.getText().toString());
     }
 
     @Test
