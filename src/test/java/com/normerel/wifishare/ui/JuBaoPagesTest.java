@@ -31,7 +31,6 @@ import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.UUID;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -151,7 +150,7 @@ public class JuBaoPagesTest {
     }
 
     @Test
-    public void promotionListShowsThePromotedUsersAfterARefresh() throws Exception {
+    public void promotionListShowsThePromotedUsersOnOpen() throws Exception {
         MainActivity main = AppHost.launchAsNewUser();
         bringIn("阿明", "小红");
         selectTab(main, 1);
@@ -160,8 +159,6 @@ public class JuBaoPagesTest {
         assertNotNull(viewWithText(page.getWindow().getDecorView(), "我的推广明细"));
         FragmentMyPromotionListBinding binding = (FragmentMyPromotionListBinding) ((PageFragment<?, ?>) page.getCurFragment()).binding;
 
-        binding.refreshView.refreshLayout.autoRefresh(0);
-        AppHost.settle();
         assertEquals(2, binding.refreshView.recyclerView.getAdapter().getItemCount());
         assertNotNull(viewWithText(binding.refreshView.recyclerView, "阿明"));
         assertNotNull(viewWithText(binding.refreshView.recyclerView, "小红"));
@@ -183,7 +180,7 @@ public class JuBaoPagesTest {
         report.addProperty("wifiId", AppHost.shareWifi(ZLUser.getUser().token, "Home", bssid, 1).get("wifiId").getAsLong());
         report.addProperty("bssid", bssid);
         report.addProperty("connectStatus", 1);
-        String other = guestToken("");
+        String other = AppHost.guestToken("");
         for (int i = 0; i < connects; i++) {
             assertEquals(200, AppHost.request("POST", "api/v1/app/wifi/connect-result", "application/json",
                     report.toString(), other).get("code").getAsInt());
@@ -211,12 +208,7 @@ public class JuBaoPagesTest {
     private static void bringIn(String... nicknames) throws Exception {
         for (String nickname : nicknames) {
             AppHost.request("PUT", "api/v1/app/user/profile", "application/x-www-form-urlencoded",
-                    "nickname=" + URLEncoder.encode(nickname, "UTF-8"), guestToken("&referrerCode=" + ZLUser.getUser().userId));
+                    "nickname=" + URLEncoder.encode(nickname, "UTF-8"), AppHost.guestToken("&referrerCode=" + ZLUser.getUser().userId));
         }
-    }
-
-    private static String guestToken(String extraForm) throws Exception {
-        return AppHost.request("POST", "api/v1/app/auth/guest-login", "application/x-www-form-urlencoded",
-                "deviceId=" + UUID.randomUUID() + extraForm, null).getAsJsonObject("data").get("accessToken").getAsString();
     }
 }

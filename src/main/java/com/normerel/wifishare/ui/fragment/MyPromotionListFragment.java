@@ -13,7 +13,7 @@ import com.normerel.wifishare.databinding.FragmentMyPromotionListBinding;
 import com.normerel.wifishare.ui.fragment.vm.MyPromotionDetailsVM;
 
 /**
- * A paged promotion list that does not load by itself on open.
+ * A paged promotion list; it loads on open.
  */
 public class MyPromotionListFragment extends PageFragment<FragmentMyPromotionListBinding, MyPromotionDetailsVM> {
     @Override
@@ -34,11 +34,5 @@ public class MyPromotionListFragment extends PageFragment<FragmentMyPromotionLis
     @Override
     public int initVariableId() {
         return 8;
-    }
-
-    @Override
-    protected boolean autoRefresh() {
-        // With false, the list stays empty until a refresh is triggered.
-        return false;
     }
 }
