@@ -1,5 +1,6 @@
 package com.normerel.wifishare.utils;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -49,7 +50,8 @@ public class TimeDownUtils {
             // addOnCountDownListener.
             currentTime = time;
             if (mListenerList != null) {
-                Set<Map.Entry<Integer, CountDownHelper.OnCountDownListener>> entries = mListenerList.entrySet();
+                // A copy, so a listener may add or remove listeners from its callback.
+                Set<Map.Entry<Integer, CountDownHelper.OnCountDownListener>> entries = new HashSet<>(mListenerList.entrySet());
                 for (Map.Entry<Integer, CountDownHelper.OnCountDownListener> entry : entries) {
                     // WeakHashMap may hold entries whose value was set to null; those are skipped,
                     // not notified.
@@ -64,7 +66,8 @@ public class TimeDownUtils {
         public void onFinished() {
             currentTime = 0;
             if (mListenerList != null) {
-                Set<Map.Entry<Integer, CountDownHelper.OnCountDownListener>> entries = mListenerList.entrySet();
+                // A copy, so a listener may add or remove listeners from its callback.
+                Set<Map.Entry<Integer, CountDownHelper.OnCountDownListener>> entries = new HashSet<>(mListenerList.entrySet());
                 for (Map.Entry<Integer, CountDownHelper.OnCountDownListener> entry : entries) {
                     if (entry.getValue() != null) {
                         entry.getValue().onFinished();
@@ -76,7 +79,8 @@ public class TimeDownUtils {
         @Override
         public void onStart() {
             if (mListenerList != null) {
-                Set<Map.Entry<Integer, CountDownHelper.OnCountDownListener>> entries = mListenerList.entrySet();
+                // A copy, so a listener may add or remove listeners from its callback.
+                Set<Map.Entry<Integer, CountDownHelper.OnCountDownListener>> entries = new HashSet<>(mListenerList.entrySet());
                 for (Map.Entry<Integer, CountDownHelper.OnCountDownListener> entry : entries) {
                     if (entry.getValue() != null) {
                         entry.getValue().onStart();
@@ -113,10 +117,12 @@ public class TimeDownUtils {
                     mListenerList.remove(entry.getKey());
                 }
             }
-            // Keys are the map size at insertion, so after a removal a new key can equal an
-            // existing one and overwrite that listener. Boxed Integer keys outside the cache range
-            // are referenced only by the map and may be cleared by the garbage collector.
-            mListenerList.put(mListenerList.size(), listener);
+            // Keys are the smallest index not in use, so no listener is overwritten. Boxed Integer
+            // keys outside the cache range are referenced only by the map and may be cleared by the
+            // garbage collector.
+            int key = 0;
+            while (mListenerList.containsKey(key)) key++;
+            mListenerList.put(key, listener);
         }
 
         // Zero means idle or finished, so a new listener gets no immediate tick in that state.
@@ -126,9 +132,8 @@ public class TimeDownUtils {
     }
 
     public void removeListener(CountDownHelper.OnCountDownListener listener) {
-        // Throws NullPointerException if no listener was ever added, since the map is created
-        // lazily.
-        if (mListenerList.containsValue(listener)) {
+        // The map is created lazily, so there is nothing to remove before the first add.
+        if (mListenerList != null && mListenerList.containsValue(listener)) {
             // listeners are stored as values, keyed by index
             mListenerList.values().remove(listener);
         }
