@@ -290,15 +290,19 @@ public class ARouterUtils {
             return;
         }
 
-        // Fragment routes are opened inside ContainerActivity; unlike startContainerActivity this
-        // is not wrapped in try/catch.
-        Postcard postcard = ARouter.getInstance().build(targetPath);
-        LogisticsCenter.completion(postcard);
+        // Fragment routes are opened inside ContainerActivity; as in startContainerActivity, any
+        // failure, such as an unknown path, is printed and swallowed.
+        try {
+            Postcard postcard = ARouter.getInstance().build(targetPath);
+            LogisticsCenter.completion(postcard);
 
-        Logger.e("CanonicalName:" + postcard.getDestination().getCanonicalName());
-        Intent intent = ActivityUtils.getActivityIntent(ContainerActivity.class);
-        intent.putExtra("bundle", bundle);
-        intent.putExtra("fragment", postcard.getDestination().getCanonicalName());
-        ActivityUtils.startActivity(intent);
+            Logger.e("CanonicalName:" + postcard.getDestination().getCanonicalName());
+            Intent intent = ActivityUtils.getActivityIntent(ContainerActivity.class);
+            intent.putExtra("bundle", bundle);
+            intent.putExtra("fragment", postcard.getDestination().getCanonicalName());
+            ActivityUtils.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
