@@ -79,7 +79,7 @@ public class AppApplication extends BaseApplication {
      */
     private void initADSdk() {
         WindAds ads = WindAds.sharedAds();
-        ads.setDebugEnable(true);
+        ads.setDebugEnable(BuildConfig.DEBUG);
         WindAdOptions options = new WindAdOptions("YOUR_APP_ID", "YOUR_APP_KEY");
         options.setCustomController(new WindCustomController() {
             @Override
