@@ -2,6 +2,7 @@ package com.normerel.wifishare.base;
 
 import static com.normerel.wifishare.AppHost.openStarted;
 import static com.normerel.wifishare.AppHost.selectTab;
+import static com.normerel.wifishare.AppHost.viewWithText;
 import static com.normerel.wifishare.ui.MineTabTest.firstOfType;
 import static com.normerel.wifishare.ui.MineTabTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -24,8 +25,11 @@ import com.normerel.wifishare.binding.ViewAdapter;
 import com.normerel.wifishare.data.entity.StatefulEntity;
 import com.normerel.wifishare.data.entity.User;
 import com.normerel.wifishare.data.entity.ZLUser;
+import com.normerel.wifishare.request.bean.MyWifiItem;
 import com.normerel.wifishare.ui.activity.MainActivity;
 import com.normerel.wifishare.ui.fragment.MyWifiListFragment;
+import com.normerel.wifishare.ui.fragment.vm.MyWiFiListVM;
+import com.normerel.wifishare.ui.fragment.vm.itemvm.MyWiFiListItemVM;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -36,8 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Paged lists (PageFragment + SimplePageViewModel, on the "my Wi-Fi" page) when the first page brings nothing
- * or fails, and the stateful layout's empty / loading / content states. (A short page ending load-more is
- * guarded by TreasureAndBusinessTest.myWifiListShowsTheSharedNetworksPageByPage.)
+ * or fails, pinned items ahead of the page, and the stateful layout's empty / loading / content states. (A
+ * short page ending load-more is guarded by TreasureAndBusinessTest.myWifiListShowsTheSharedNetworksPageByPage.)
  */
 @RunWith(AppTestRunner.class)
 public class PageListTest {
@@ -55,6 +59,26 @@ public class PageListTest {
         ZLUser.getCurrentUser().saveUserInfo(user);
         assertEmptyStateShown(openMyWifiList(main));
         ZLUser.getCurrentUser().logout();
+    }
+
+    @Test
+    public void pinnedItemsShowOnceAheadOfThePage() throws Exception {
+        MainActivity main = AppHost.launchAsNewUser();
+        AppHost.shareWifi(ZLUser.getUser().token, "Net-1", "02:00:00:00:0f:01", 1);
+        selectTab(main, 1);
+        MyWifiListFragment page = openMyWifiList(main);
+        MyWiFiListItemVM first = pinned(page.viewModel, "Pinned-1");
+        MyWiFiListItemVM second = pinned(page.viewModel, "Pinned-2");
+
+        page.viewModel.topObservableList.add(first);
+        page.viewModel.topObservableList.add(second);
+        page.viewModel.topObservableList.remove(first);
+        AppHost.settle();
+
+        RecyclerView list = page.binding.refreshView.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(viewWithText(list.getChildAt(0), "Pinned-2"));
+        assertNotNull(viewWithText(list.getChildAt(1), "Net-1"));
     }
 
     @Test
@@ -84,6 +108,12 @@ public class PageListTest {
     private static MyWifiListFragment openMyWifiList(MainActivity main) throws Exception {
         tap(main, "WiFi主收益");
         return (MyWifiListFragment) ((ContainerActivity) openStarted()).getCurFragment();
+    }
+
+    private static MyWiFiListItemVM pinned(MyWiFiListVM viewModel, String ssid) {
+        MyWifiItem item = new MyWifiItem();
+        item.ssid = ssid;
+        return new MyWiFiListItemVM(viewModel, item);
     }
 
     /** The list and its footer give way to the stateful layout, which shows its empty image. */

@@ -12,6 +12,9 @@ import com.normerel.wifishare.base.view.OnListChangedImpl;
 import com.normerel.wifishare.data.Repository;
 import com.normerel.wifishare.data.entity.StatefulEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -25,12 +28,17 @@ public abstract class ListViewModel<T > extends ToolbarViewModel<Repository> {
 
     public ObservableField<StatefulEntity> state = new ObservableField<>(new StatefulEntity(0));
     /**
-     * Any change to topObservableList, even a removal, inserts the whole list again at index 0;
-     * pinned items already present are not removed first, so repeated changes duplicate them.
+     * Any change to topObservableList, even a removal, takes the pinned items inserted last out of
+     * observableList and inserts the whole list again at index 0, so each pinned item shows once.
      */
+    private List<MultiItemViewModel> pinnedItems = new ArrayList<>();
     private OnListChangedImpl topChangeCallback = new OnListChangedImpl() {
         @Override
         protected void listOnChange(ObservableList sender) {
+            for (MultiItemViewModel item : pinnedItems) {
+                observableList.remove(item);
+            }
+            pinnedItems = new ArrayList<>(topObservableList);
             if (!topObservableList.isEmpty()) {
                 // The insert also fires changedCallback on observableList, which updates the
                 // empty/content state.
