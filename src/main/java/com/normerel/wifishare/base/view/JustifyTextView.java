@@ -90,6 +90,7 @@ public class JustifyTextView extends AppCompatTextView {
         }
         // 2. 开始两端对齐绘制
         TextPaint paint = getPaint();
+        paint.setColor(getCurrentTextColor());
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
 
