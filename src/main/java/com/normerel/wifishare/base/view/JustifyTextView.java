@@ -45,6 +45,13 @@ public class JustifyTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // A text size or typeface change lays the view out again, even at the same size.
+        calculateTextLayout();
+    }
+
+    @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         super.setText(text, type);
         calculateTextLayout();
@@ -63,11 +70,14 @@ public class JustifyTextView extends AppCompatTextView {
         if (viewWidth <= 0) return;
 
         TextPaint paint = getPaint();
-        words = new String[text.length()];
-        wordWidth = new float[text.length()];
+        int count = text.codePointCount(0, text.length());
+        words = new String[count];
+        wordWidth = new float[count];
         float sum = 0;
-        for (int i = 0; i < text.length(); i++) {
-            words[i] = String.valueOf(text.charAt(i));
+        for (int i = 0, start = 0; i < count; i++) {
+            int end = text.offsetByCodePoints(start, 1);
+            words[i] = text.substring(start, end);
+            start = end;
             wordWidth[i] = paint.measureText(words[i]);
             sum += wordWidth[i];
         }
