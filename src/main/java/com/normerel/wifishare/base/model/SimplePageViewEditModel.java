@@ -155,9 +155,12 @@ public abstract class SimplePageViewEditModel<R extends PageRequest> extends Lis
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // On a processing failure only the refresh is finished; a pending
-                            // load-more is left unresolved.
+                            // On a processing failure the refresh is finished, and a pending
+                            // load-more as well.
                             uc.finishRefreshing.call();
+                            if (request.getPageNum() != 1) {
+                                uc.finishLoadmore.postValue(false);
+                            }
                         }
 
                     }

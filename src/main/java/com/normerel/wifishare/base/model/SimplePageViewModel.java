@@ -214,7 +214,7 @@ public abstract class SimplePageViewModel<R extends PageRequest> extends ListVie
     }
 
     protected void changeEmpty() {
-        changeStatus(1);
+        changeStatus(0);
     }
 
     /**
