@@ -154,9 +154,12 @@ public abstract class SimplePageViewModel<R extends PageRequest> extends ListVie
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // A failure while building the list still ends the refresh indicator, so it
-                    // does not spin forever.
+                    // A failure while building the list still ends the refresh or load-more
+                    // indicator, so it does not spin forever.
                     uc.finishRefreshing.call();
+                    if (request.getPageNum() != 1) {
+                        uc.finishLoadmore.postValue(false);
+                    }
                 }
             }
 
