@@ -3,6 +3,7 @@ package com.normerel.wifishare.ui;
 import static com.normerel.wifishare.AppHost.scan;
 import static com.normerel.wifishare.AppHost.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -230,6 +231,26 @@ public class WifiTabTest {
         app.sendBroadcast(new Intent(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION));
         idle();
         assertEquals("已连接 Home", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void passwordEditedWhileBeingCheckedKeepsConnectLocked() throws Exception {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        wifi.setScanResults(Arrays.asList(scan("Home", bssid(), "[WPA2-PSK-CCMP][ESS]", -50)));
+        WiFiFragment tab = launchWifiTab();
+        rows(tab).get(0).performClick();
+        idle();
+        View form = ((WifiPasswordDialogFragment) tab.getChildFragmentManager()
+                .findFragmentByTag(WifiPasswordDialogFragment.TAG)).requireView();
+        EditText password = form.findViewById(R.id.et_password);
+        password.setText("secret123");
+        form.findViewById(R.id.btn_connect).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+
+        // The check is still running when the user changes the password into another valid one.
+        password.setText("secret456");
+
+        assertFalse(form.findViewById(R.id.btn_connect).isEnabled());
     }
 
     private WiFiFragment launchWifiTab() throws Exception {

@@ -177,7 +177,9 @@ public class WifiPasswordDialogFragment extends DialogFragment {
                     // failure is not shown next to a changed password.
                     resetValidationHint();
                 } else {
-                    connectButton.setEnabled(true);
+                    // While busy (not cancelable) the button stays disabled until a success or
+                    // failure call releases it.
+                    connectButton.setEnabled(isCancelable());
                     // The input listener fires only for valid passwords and only when securityType
                     // is known; a null ssid is passed as an empty string.
                     if (onPasswordInputListener != null && securityType != null) {
