@@ -329,6 +329,8 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
             } else {
                 Logger.e("SignWiFiVM.shareWifi network unreachable after "
                         + SHARE_RETRY_MAX + " retries");
+                restorePasswordInputState();
+                XToastUtils.error("分享失败，请检查网络后重试");
             }
             return;
         }
@@ -347,8 +349,9 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
 
             @Override
             public void onError(int errorCode, String msg) {
-                // 业务错误仅记录日志，不拉取宝箱说明
+                // 业务错误：消息已由请求提示，恢复密码输入状态，不拉取宝箱说明
                 Logger.e("SignWiFiVM.shareWifi biz error code=" + errorCode + " msg=" + msg);
+                restorePasswordInputState();
             }
 
             @Override
@@ -365,8 +368,10 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
                     }
                 }
                 // Non-transient failures, and transient ones that have run out of retries, reset
-                // the counter.
+                // the counter and put the password panel back.
                 shareRetryCount = 0;
+                restorePasswordInputState();
+                XToastUtils.error("分享失败，请检查网络后重试");
             }
         });
     }
