@@ -324,8 +324,7 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
             if (shareRetryCount <= SHARE_RETRY_MAX) {
                 Logger.w("SignWiFiVM.shareWifi network not ready, retry "
                         + shareRetryCount + "/" + SHARE_RETRY_MAX);
-                new Handler(Looper.getMainLooper())
-                        .postDelayed(this::submitShareWifiWithRetry, SHARE_RETRY_DELAY_MS);
+                mainHandler.postDelayed(this::submitShareWifiWithRetry, SHARE_RETRY_DELAY_MS);
             } else {
                 Logger.e("SignWiFiVM.shareWifi network unreachable after "
                         + SHARE_RETRY_MAX + " retries");
@@ -362,8 +361,7 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
                     if (shareRetryCount <= SHARE_RETRY_MAX) {
                         Logger.w("SignWiFiVM.shareWifi transient error, retry "
                                 + shareRetryCount + "/" + SHARE_RETRY_MAX);
-                        new Handler(Looper.getMainLooper())
-                                .postDelayed(() -> submitShareWifiWithRetry(), SHARE_RETRY_DELAY_MS);
+                        mainHandler.postDelayed(() -> submitShareWifiWithRetry(), SHARE_RETRY_DELAY_MS);
                         return;
                     }
                 }
@@ -407,12 +405,13 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
             return false;
         }
         // Matching is done on lower-cased message text. A throwable with a null message is never
-        // retried, and "timeout" matches any message containing that word.
+        // retried, and "timeout" or "timed out" matches any message containing it.
         String text = msg.toLowerCase();
         return text.contains("unable to resolve host")
                 || text.contains("no address associated with hostname")
                 || text.contains("connection refused")
                 || text.contains("timeout")
+                || text.contains("timed out")
                 || text.contains("econnreset");
     }
 
@@ -795,9 +794,10 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
 
     @Override
     protected void onCleared() {
-        // The connector is cancelled before the parent clears, so a pending verification stops
-        // before teardown.
+        // The connector is cancelled and posted work removed before the parent clears, so a
+        // pending verification or share retry stops before teardown.
         wifiConnector.cancel();
+        mainHandler.removeCallbacksAndMessages(null);
         super.onCleared();
     }
 }
