@@ -96,6 +96,8 @@ public class BackendServer {
     }
 
     private static final Object NOT_FOUND = new Object();
+    /** A success whose envelope carries no data. */
+    private static final Object NO_DATA = new Object();
 
     private final Gson gson = new Gson();
     private final Map<Long, User> users = new LinkedHashMap<>();
@@ -199,7 +201,7 @@ public class BackendServer {
         if (data == null) {
             reply(exchange, 200, envelope(400, "参数错误", null));
         } else {
-            reply(exchange, 200, envelope(200, "success", data));
+            reply(exchange, 200, envelope(200, "success", data == NO_DATA ? null : data));
         }
     }
 
@@ -334,10 +336,15 @@ public class BackendServer {
         return data;
     }
 
-    private Map<String, Object> agreement(String type) {
+    /** Sets an agreement's text; null keeps the agreement with no text yet, answered as a success with no data. */
+    public synchronized void setAgreement(String type, String content) {
+        agreements.put(type, content);
+    }
+
+    private Object agreement(String type) {
         String content = agreements.get(type);
         if (content == null) {
-            return null;
+            return agreements.containsKey(type) ? NO_DATA : null;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("agreementName", type);

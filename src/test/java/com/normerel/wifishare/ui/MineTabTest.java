@@ -165,6 +165,27 @@ public class MineTabTest {
     }
 
     @Test
+    public void agreementWithNoTextYetOpensItsPage() throws Exception {
+        String text = AppHost.request("GET", "api/v1/app/agreement/user", null, null, null)
+                .getAsJsonObject("data").get("content").getAsString();
+        MainActivity main = openMineTab();
+        // On a device an exception that reaches the main thread's handler ends the app; here it is kept.
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        AppHost.backend().setAgreement("user", null);
+        try {
+            tap(main, "用户协议");
+            Activity page = openStarted();
+            assertEquals("[]", crashes.toString());
+            assertNotNull(viewWithText(page.getWindow().getDecorView(), "用户协议"));
+        } finally {
+            AppHost.backend().setAgreement("user", text);
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void wifiOpeningAgreementLoadsItsContent() throws Exception {
         // The share page, opened in a container as the Wi-Fi tab's share buttons open it.
         AppHost.backend();

@@ -393,8 +393,10 @@ public class CommonVM extends ToolbarViewModel<Repository> {
             public void onSuccess(JsonResponse response) {
                 try {
                     AgreementContent bean = response.getBean(AgreementContent.class, false);
-                    // Only JSONException is caught here.
-                    content.set(bean.content);
+                    // getBean gives null when the answer has no data; the content is then left as it was.
+                    if (bean != null) {
+                        content.set(bean.content);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
