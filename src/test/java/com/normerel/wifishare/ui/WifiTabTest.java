@@ -41,7 +41,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -160,6 +162,23 @@ public class WifiTabTest {
         idle();
 
         assertEquals("激励视频广告缓存加载成功,可以播放", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void quickConnectTappedTwiceThenTurningThePhoneKeepsTheApp() throws Exception {
+        AppHost.backend();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle();
+        WiFiFragment tab = wifiTab(controller.get());
+
+        tab.binding.fastLayout.performClick();
+        tab.binding.fastLayout.performClick();
+        // The phone turns before the ad SDK answers.
+        controller.recreate();
+        idle();
+
+        assertNull(tab.getActivity());
+        assertNotNull(wifiTab(controller.get()).binding);
     }
 
     @Test

@@ -241,46 +241,49 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
         WindRewardAdRequest request = new WindRewardAdRequest("YOUR_PLACEMENT_ID", "12345666", OPTIONS); //创建广告请求对象
 
         windRewardVideoAd = new WindRewardVideoAd(request); // 创建广告实例对象
+        // The SDK may answer after the fragment has left its activity, so the toasts use the
+        // application.
+        Context context = requireContext().getApplicationContext();
 
         windRewardVideoAd.setWindRewardVideoAdListener(new WindRewardVideoAdListener() {
             @Override
             public void onRewardAdPreLoadSuccess(String s) {
                 //预加载激励视频广告方将回调，预缓存成功，可以执行下一步
-                Toast.makeText(getActivity(), "激励视频广告数据返回成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告数据返回成功", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRewardAdPreLoadFail(String s) {
                 //预加载激励视频广告方将回调，预缓存失败，
-                Toast.makeText(getActivity(), "激励视频广告数据返回失败" + s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告数据返回失败" + s, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRewardAdLoadSuccess(String s) {
 
                 //广告数据正常返回，调用playAd方法时，可以直接播放视频
-                Toast.makeText(getActivity(), "激励视频广告缓存加载成功,可以播放", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告缓存加载成功,可以播放", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRewardAdPlayStart(String s) {
 
                 //广告开始播放
-                Toast.makeText(getActivity(), "激励视频广告播放开始", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告播放开始", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRewardAdPlayEnd(String s) {
 
                 //广告播放结束
-                Toast.makeText(getActivity(), "激励视频广告播放结束", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告播放结束", Toast.LENGTH_SHORT).show();
             }
 
             /** 激励视频广告CTA点击事件。   */
             @Override
             public void onRewardAdClicked(String s) {
 
-                Toast.makeText(getActivity(), "激励视频广告CTA点击事件监听", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告CTA点击事件监听", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -290,7 +293,7 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
                 //广告播放完成，给予奖励的回调，请确定已经播放完毕在调用
                 if (windRewardInfo.isReward()) {
                     //广告完整播放，给予奖励
-                    Toast.makeText(getActivity(), "激励视频广告完整播放，给予奖励", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "激励视频广告完整播放，给予奖励", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -298,21 +301,21 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
             public void onRewardAdClosed(String s) {
 
                 //广告关闭
-                Toast.makeText(getActivity(), "激励视频广告关闭", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告关闭", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRewardAdLoadError(WindAdError windAdError, String s) {
 
                 //广告加载错误
-                Toast.makeText(getActivity(), "激励视频广告加载错误", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告加载错误", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onRewardAdPlayError(WindAdError windAdError, String s) {
 
                 //广告播放错误回调，需要重新调用loadAd方法获取激励视频广告。
-                Toast.makeText(getActivity(), "激励视频广告播放错误", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "激励视频广告播放错误", Toast.LENGTH_SHORT).show();
             }
         });
 
