@@ -151,8 +151,8 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
             }
         }));
 
-        // Every wifiFastEvent builds a new ad object and replaces the field. Only the latest one
-        // is destroyed in onDestroyView.
+        // Every wifiFastEvent builds a new ad object and replaces the field, destroying the one
+        // before it. The latest one is destroyed in onDestroyView.
         viewModel.wifiFastEvent.observe(this, result -> loadAD());
         viewModel.passwordValidationRequestEvent.observe(this, request -> {
             if (request != null) {
@@ -240,6 +240,9 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
         Map<String, Object> OPTIONS = new HashMap<>();
         WindRewardAdRequest request = new WindRewardAdRequest("YOUR_PLACEMENT_ID", "12345666", OPTIONS); //创建广告请求对象
 
+        if (windRewardVideoAd != null) {
+            windRewardVideoAd.destroy();
+        }
         windRewardVideoAd = new WindRewardVideoAd(request); // 创建广告实例对象
         // The SDK may answer after the fragment has left its activity, so the toasts use the
         // application.
