@@ -124,24 +124,22 @@ public class CommonVM extends ToolbarViewModel<Repository> {
 
     /** 将 Uri 对应的图片拷贝到临时文件，用于后续上传 */
     private File copyUriToTempFile(Uri uri) {
-        try {
-            InputStream inputStream = getApplication().getContentResolver().openInputStream(uri);
+        try (InputStream inputStream = getApplication().getContentResolver().openInputStream(uri)) {
             if (inputStream == null) {
                 return null;
             }
             // The current millis in the name keep repeated picks from overwriting each other. The
             // suffix comes from the URI's MIME type.
             File tempFile = new File(getApplication().getCacheDir(), "upload_avatar_" + System.currentTimeMillis() + resolveImageSuffix(uri));
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-            byte[] buffer = new byte[4096];
-            int length;
-            // read returns -1 at end of stream, so the loop copies the file in 4096-byte chunks
-            // until then.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                byte[] buffer = new byte[4096];
+                int length;
+                // read returns -1 at end of stream, so the loop copies the file in 4096-byte chunks
+                // until then.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-            outputStream.close();
-            inputStream.close();
             return tempFile;
         } catch (Exception e) {
             Logger.e("copyUriToTempFile error: " + e.getMessage());
