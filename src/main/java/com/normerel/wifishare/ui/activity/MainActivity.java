@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.xuexiang.xui.utils.ResUtils;
 import com.xuexiang.xutil.common.logger.Logger;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseActivity;
 import com.normerel.wifishare.base.adapter.HomeFragmentAdapter;
@@ -50,7 +51,7 @@ public class MainActivity extends ZLBaseActivity <ActivityMainBinding, MainVM> i
     public int initVariableId() {
         // Returned as the data binding variable id for the view model; it must match the generated
         // binding id, or the layout will not be bound.
-        return 8;
+        return BR.viewModel;
     }
 
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.BuildConfig;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
@@ -25,7 +26,7 @@ public class AboutFragment extends ZLBaseFragment<FragmentAboutBinding, CommonVM
     public int initVariableId() {
         // The same variable id is used by every fragment here to bind its view model into the
         // layout.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

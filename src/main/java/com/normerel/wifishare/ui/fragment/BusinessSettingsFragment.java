@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.base.adapter.InsertMultipleAdapter;
@@ -36,7 +37,7 @@ public class BusinessSettingsFragment extends ZLBaseFragment<FragmentBusinessSet
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

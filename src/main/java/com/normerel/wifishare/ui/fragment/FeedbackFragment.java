@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentFeedbackBinding;
@@ -22,7 +23,7 @@ public class FeedbackFragment extends ZLBaseFragment<FragmentFeedbackBinding, Co
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.normerel.wifishare.app.FragmentPath;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentTreasureBinding;
@@ -24,7 +25,7 @@ public class JuBaoFragment extends ZLBaseFragment<FragmentTreasureBinding, JuBao
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.normerel.wifishare.app.FragmentPath;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentLoadElementsBinding;
@@ -28,7 +29,7 @@ public class LoadElementsFragment extends ZLBaseFragment<FragmentLoadElementsBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     public static final int PROTOCOL_USER = 1; // 用户协议

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.PageFragment;
 import com.normerel.wifishare.databinding.FragmentMyWifiListBinding;
@@ -34,7 +35,7 @@ public class MyWifiListFragment extends PageFragment<FragmentMyWifiListBinding, 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.normerel.wifishare.app.FragmentPath;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.ZLBaseFragment;
 import com.normerel.wifishare.databinding.FragmentSignWifiBinding;
@@ -37,8 +38,8 @@ public class SignWiFiFragment extends ZLBaseFragment<FragmentSignWifiBinding, Si
     @Override
     public int initVariableId() {
         // Data binding variable id that the layout's view model is bound to; it has to match the
-        // generated BR id, which is why it isn't named here.
-        return 8;
+        // generated BR id.
+        return BR.viewModel;
     }
 
     @Override

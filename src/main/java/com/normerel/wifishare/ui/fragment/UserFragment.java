@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.base.ZLBaseFragment;
@@ -24,6 +25,6 @@ public class UserFragment extends ZLBaseFragment<FragmentUserBinding, UserVM> {
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

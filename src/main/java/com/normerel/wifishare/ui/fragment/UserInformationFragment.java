@@ -12,6 +12,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.app.FragmentPath;
 import com.normerel.wifishare.base.ZLBaseFragment;
@@ -38,7 +39,7 @@ public class UserInformationFragment extends ZLBaseFragment<FragmentInformationB
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

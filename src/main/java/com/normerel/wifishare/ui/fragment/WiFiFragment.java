@@ -42,6 +42,7 @@ import com.xuexiang.xui.widget.banner.recycler.BannerLayout;
 import com.xuexiang.xutil.common.logger.Logger;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.normerel.wifishare.app.FragmentPath;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.app.Injection;
 import com.normerel.wifishare.base.adapter.RecyclerViewBannerAdapter;
@@ -117,7 +118,7 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.PageFragment;
 import com.normerel.wifishare.databinding.FragmentWithdrawRecordsBinding;
@@ -25,7 +26,7 @@ public class WithdrawRecordsFragment extends PageFragment<FragmentWithdrawRecord
     @Override
     public int initVariableId() {
         // Data binding variable id for the view model; it has to match the generated BR id.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.ListViewModel;
 import com.normerel.wifishare.base.model.ToolbarViewModel;
@@ -90,7 +91,7 @@ public class BusinessVM extends ListViewModel<Repository> {
 
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.ListViewModel;
 import com.normerel.wifishare.base.model.ToolbarViewModel;
@@ -167,7 +168,7 @@ public class JuBaoVM extends ListViewModel<Repository> {
     });
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.custom.InvitationPopup;
 import com.normerel.wifishare.base.model.ListViewModel;
@@ -102,13 +103,13 @@ public class MineInvitationVM extends ListViewModel<Repository> {
         String type = (String) item.getItemType();
         // A type matching none of the three tags leaves the binding as the superclass set it.
         if(TYPE_TOP_BAR.equals(type)) {
-            // Every branch binds variable id 8 and differs only in the layout, so all three row
+            // Every branch binds BR.viewModel and differs only in the layout, so all three row
             // layouts must declare that variable.
-            itemBinding.set(8,R.layout.adapter_invitation_top_bar_item);
+            itemBinding.set(BR.viewModel,R.layout.adapter_invitation_top_bar_item);
         } else if(TYPE_ITEM.equals(type)) {
-            itemBinding.set(8,R.layout.adapter_invitation_item);
+            itemBinding.set(BR.viewModel,R.layout.adapter_invitation_item);
         } else if(TYPE_MORE.equals(type)) {
-            itemBinding.set(8,R.layout.adapter_invitation_more);
+            itemBinding.set(BR.viewModel,R.layout.adapter_invitation_more);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.data.Repository;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Paged list of promotion details: the users the current user promoted. Each row is bound through
- * variable id 8 to adapter_my_promotion_details_item.
+ * BR.viewModel to adapter_my_promotion_details_item.
  */
 public class MyPromotionDetailsVM extends SimplePageViewModel<PageRequest> {
 
@@ -76,7 +77,7 @@ public class MyPromotionDetailsVM extends SimplePageViewModel<PageRequest> {
 
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.data.Repository;
@@ -79,7 +80,7 @@ public class MyWiFiListVM extends SimplePageViewModel<MyWifiListRq> {
 
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.ListViewModel;
 import com.normerel.wifishare.data.Repository;
@@ -146,7 +147,7 @@ public class UserVM extends ListViewModel<Repository> {
 
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.xuexiang.xutil.common.logger.Logger;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.ToolbarViewModel;
 import com.normerel.wifishare.data.Repository;
@@ -116,7 +117,7 @@ public class WiFiVM extends AbstractWiFiListVM<WifiListRepository.WifiNetworkIte
 
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

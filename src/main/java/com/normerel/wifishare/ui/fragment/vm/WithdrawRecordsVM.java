@@ -16,6 +16,7 @@ import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 import com.xuexiang.xui.widget.picker.widget.listener.CustomListener;
 import com.xuexiang.xutil.data.DateUtils;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.data.Repository;
@@ -127,7 +128,7 @@ public class WithdrawRecordsVM extends SimplePageViewModel<PageRequest> {
 
     @Override
     protected int getVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
