@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.xuexiang.xutil.common.logger.Logger;
 import com.normerel.wifishare.R;
+import com.normerel.wifishare.app.GlobalConfig;
 import com.normerel.wifishare.base.model.ToolbarViewModel;
 import com.normerel.wifishare.data.Repository;
 import com.normerel.wifishare.data.entity.User;
@@ -173,10 +174,10 @@ public class MainVM extends ToolbarViewModel<Repository> {
 
                     final int code = rxBusContainer.getCode();
                     switch (code) {
-                        case 62274: // RX_CODE_REQUEST_CALL_LOG
+                        case GlobalConfig.RX_CODE_REQUEST_CALL_LOG:
                             Logger.e("RX_CODE_REQUEST_CALL_LOG");
                             break;
-                        case 62342: // Register
+                        case GlobalConfig.RX_CODE_REGISTER:
                             REGISTER.call();
                             break;
                         default:
