@@ -31,6 +31,7 @@ import com.normerel.wifishare.data.http.JsonResponse;
 import com.normerel.wifishare.request.bean.DescriptionContent;
 import com.normerel.wifishare.request.description.DescriptionRq;
 import com.normerel.wifishare.request.wifi.ShareWifiRq;
+import com.normerel.wifishare.ui.fragment.LoadElementsFragment;
 import com.normerel.wifishare.utils.LastKnownLocationHelper;
 import com.normerel.wifishare.utils.XToastUtils;
 import com.normerel.wifishare.utils.router.ARouterUtils;
@@ -765,7 +766,7 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
         public void call() {
             // 服务条款
             ARouterUtils.startContainerResizeActivity("/Fragment/LoadElements",
-                    new ARouterUtils.Builder().put("type",3).build());
+                    new ARouterUtils.Builder().put("type",LoadElementsFragment.WIFI_OPEN_AGREEMENT_PRIVATE).build());
         }
     });
    public BindingCommand nextClick = new BindingCommand(new BindingAction() {

@@ -14,6 +14,7 @@ import com.normerel.wifishare.data.entity.ZLUser;
 import com.normerel.wifishare.data.event.RefreshUserEvent;
 import com.normerel.wifishare.ui.fragment.AboutFragment;
 import com.normerel.wifishare.ui.fragment.FeedbackFragment;
+import com.normerel.wifishare.ui.fragment.LoadElementsFragment;
 import com.normerel.wifishare.ui.fragment.SettingsFragment;
 import com.normerel.wifishare.ui.fragment.UserInformationFragment;
 import com.normerel.wifishare.utils.router.ARouterUtils;
@@ -56,10 +57,10 @@ public class UserVM extends ListViewModel<Repository> {
         @Override
         public void call() {
             // The agreement and the privacy policy share one route. The "type" extra picks the
-            // content: 1 here and 2 in privacyPolicyClick.
+            // content: PROTOCOL_USER here and PROTOCOL_PRIVATE in privacyPolicyClick.
             ARouterUtils.startContainerResizeActivity("/Fragment/LoadElements",
                     new ARouterUtils.Builder()
-                            .put("type", 1)
+                            .put("type", LoadElementsFragment.PROTOCOL_USER)
                             .build());
         }
     });
@@ -69,7 +70,7 @@ public class UserVM extends ListViewModel<Repository> {
         public void call() {
             ARouterUtils.startContainerResizeActivity("/Fragment/LoadElements",
                     new ARouterUtils.Builder()
-                            .put("type", 2)
+                            .put("type", LoadElementsFragment.PROTOCOL_PRIVATE)
                             .build());
         }
     });
