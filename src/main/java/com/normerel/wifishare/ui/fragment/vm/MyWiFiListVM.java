@@ -31,11 +31,11 @@ public class MyWiFiListVM extends SimplePageViewModel<MyWifiListRq> {
     }
 
     /**
-     * Request method code 1 is handed to the base class, which decides how it is sent.
+     * METHOD_GET is handed to the base class, which decides how it is sent.
      */
     @Override
     protected int getMethod() {
-        return 1;
+        return METHOD_GET;
     }
 
     @Override
