@@ -356,7 +356,7 @@ public class WiFiFragment extends WiFiBaseFragment<FragmentWifiBinding, WiFiVM> 
         pendingValidateRunnable = () -> startPasswordValidation(request, currentToken);
         // The 120 ms delay lets a newer request replace this one before any connector work starts.
         // Only the last request in a burst reaches startPasswordValidation.
-        validationHandler.postDelayed(pendingValidateRunnable, 120L);
+        validationHandler.postDelayed(pendingValidateRunnable, WiFiVM.VALIDATION_DEBOUNCE_MS);
     }
 
     private void startPasswordValidation(WiFiVM.PasswordValidationRequest request, int token) {
