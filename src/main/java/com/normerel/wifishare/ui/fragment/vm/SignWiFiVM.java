@@ -442,7 +442,7 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
         String ssidVal = ssid.get() != null ? ssid.get() : "";
         ShareWifiRq rq = new ShareWifiRq(ssidVal, bssidVal, pwd,
                 type, latitude, longitude);
-        if (type == 2) {
+        if (type == BusinessVM.WIFI_TYPE_MERCHANT) {
             // 商家（type=2）才需要将门店名称一并上送
             rq.setMerchantName(TextUtils.isEmpty(ssidVal) ? "门店" : ssidVal);
         }
@@ -460,7 +460,7 @@ public class SignWiFiVM extends AbstractWiFiListVM<Repository> {
         if (personRes != null && personRes.intValue() == R.drawable.checkbox_circle_fill) {
             return 1;
         }
-        return 2;
+        return BusinessVM.WIFI_TYPE_MERCHANT;
     }
 
     /**
