@@ -15,7 +15,6 @@ import com.normerel.wifishare.data.entity.User;
 import com.normerel.wifishare.data.entity.ZLUser;
 import com.normerel.wifishare.data.event.RefreshUserEvent;
 import com.normerel.wifishare.data.http.JsonResponse;
-import com.normerel.wifishare.data.source.HttpBasicsSource;
 import com.normerel.wifishare.request.agreement.AgreementRq;
 import com.normerel.wifishare.request.bean.AgreementContent;
 import com.normerel.wifishare.request.bean.FileUploadResult;
@@ -230,7 +229,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
                     doSaveProfile(null);
                     return;
                 }
-                ((HttpBasicsSource) model).uploadFile("avatar", tempFile)
+                model.uploadFile("avatar", tempFile)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(CommonVM.this)
                         .subscribe(new Observer<ResponseBody>() {

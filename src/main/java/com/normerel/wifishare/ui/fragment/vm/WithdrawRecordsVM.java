@@ -166,8 +166,8 @@ public class WithdrawRecordsVM extends SimplePageViewModel<PageRequest> {
 
                 @Override
                 public void customLayout(View v) {
-                    final TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
-                    final Button btnSubmit = (Button) v.findViewById(R.id.btnSubmit);
+                    final TextView tvTitle = v.findViewById(R.id.tvTitle);
+                    final Button btnSubmit = v.findViewById(R.id.btnSubmit);
                     // The custom layout's submit button must call returnData before dismiss, or
                     // the selection callback above never runs.
                     btnSubmit.setOnClickListener(v1 -> {
