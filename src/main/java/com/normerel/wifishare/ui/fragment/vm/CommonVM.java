@@ -314,7 +314,7 @@ public class CommonVM extends ToolbarViewModel<Repository> {
     });
 
     /** 打开任务页面 */
-    public BindingCommand audioFileAddress = new BindingCommand(() -> {
+    public BindingCommand taskClick = new BindingCommand(() -> {
         ARouterUtils.startContainerActivity("/Fragment/Task", null);
     });
 
