@@ -58,8 +58,8 @@ public class WithdrawRecordsVM extends SimplePageViewModel<PageRequest> {
                 findTime();
                 return;
             }
-            String token = getYearMonth();
-            Date date = DateUtils.string2Date(token,TimeUtils.getSafeDateFormat("yyyy-MM"));
+            String selectedMonth = getYearMonth();
+            Date date = DateUtils.string2Date(selectedMonth,TimeUtils.getSafeDateFormat("yyyy-MM"));
             // 创建日历对象并设置为当前选择的月份
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);

@@ -36,8 +36,8 @@ public class WithdrawRecordsVMItem extends MultiItemViewModel<ToolbarViewModel> 
                 adjustStatus();
             });
 
-    public WithdrawRecordsVMItem(@NonNull ToolbarViewModel accountStatementVM, Object bean) {
-        super(accountStatementVM);
+    public WithdrawRecordsVMItem(@NonNull ToolbarViewModel viewModel, Object bean) {
+        super(viewModel);
         info.set(bean);
         // A placeholder row, shown before the first page answers, has no record.
         if (bean == null) {
