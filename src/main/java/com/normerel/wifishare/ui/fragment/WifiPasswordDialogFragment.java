@@ -126,8 +126,8 @@ public class WifiPasswordDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_wifi_password, container, false);
         TextView title = view.findViewById(R.id.tv_title);
-        // This line holds two statements: the password field and the show-password checkbox.
-        PasswordEditText passwordInput = view.findViewById(R.id.et_password);        CheckBox showPassword = view.findViewById(R.id.cb_show_password);
+        PasswordEditText passwordInput = view.findViewById(R.id.et_password);
+        CheckBox showPassword = view.findViewById(R.id.cb_show_password);
         cancelButton = view.findViewById(R.id.btn_cancel);
         connectButton = view.findViewById(R.id.btn_connect);
         validationStatus = view.findViewById(R.id.tv_validation_status);
