@@ -41,8 +41,6 @@ public class GJInterceptor implements Interceptor {
             builder.header("Authorization", "Bearer " + user.token);
         }
 
-        Request request;
-        request = builder.build();
-        return chain.proceed(request);
+        return chain.proceed(builder.build());
     }
 }
