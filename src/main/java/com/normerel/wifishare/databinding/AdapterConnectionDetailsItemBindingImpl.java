@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -84,7 +85,7 @@ public class AdapterConnectionDetailsItemBindingImpl extends AdapterConnectionDe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 8 is the variable id for viewModel; any other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationVM) variable);
         } else {
             variableSet = false;

@@ -86,7 +86,7 @@ public class AdapterInvitationItemBindingImpl extends AdapterInvitationItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 8 is the viewModel id; any other id is left unset and returns false.
-        if (8 == variableId) {
+        if (com.normerel.wifishare.BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationVM) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class AdapterInvitationItemBindingImpl extends AdapterInvitationItemBindi
             // new info field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.normerel.wifishare.BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationMoreVM;
 
 /**
@@ -76,7 +77,7 @@ public class AdapterInvitationMoreBindingImpl extends AdapterInvitationMoreBindi
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false so callers know it was
         // ignored.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemInvitationMoreVM) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class AdapterInvitationMoreBindingImpl extends AdapterInvitationMoreBindi
             mDirtyFlags |= 0x4L;
         }
         // Done outside the lock so listeners never run while this binding is held.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class AdapterInvitationMoreBindingImpl extends AdapterInvitationMoreBindi
     private boolean onChangeViewModelIsFinish(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFinish, int fieldId) {
         // Only whole-value change notifications, fieldId 0, mark the row dirty; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class AdapterInvitationMoreBindingImpl extends AdapterInvitationMoreBindi
         return false;
     }
     private boolean onChangeViewModelProgressBar(androidx.databinding.ObservableInt ViewModelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -65,7 +66,7 @@ public class AdapterInvitationTopBarItemBindingImpl extends AdapterInvitationTop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.ItemInvitationTopbarVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.ui.fragment.vm.itemvm.MyPromotionDetailsItemVM;
 
@@ -87,7 +88,7 @@ public class AdapterMyPromotionDetailsItemBindingImpl extends AdapterMyPromotion
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the view model; other ids are reported as not set.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyPromotionDetailsItemVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class AdapterMyPromotionDetailsItemBindingImpl extends AdapterMyPromotion
             // Model bit 0x2 is in both 0x7 and 0x6, so text and click are both refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class AdapterMyPromotionDetailsItemBindingImpl extends AdapterMyPromotion
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
         // Only the whole-value change of userName, fieldId 0, counts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -91,7 +92,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
         boolean variableSet = true;
         // Variable id 8 is the only one this layout accepts; any other id returns false so the
         // caller knows it was ignored.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.MyWiFiListItemVM) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
             // fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
     private boolean onChangeViewModelStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusText, int fieldId) {
         // fieldId 0 is a change to the whole field, which an ObservableField reports on set; other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
         return false;
     }
     private boolean onChangeViewModelConnectCount(androidx.databinding.ObservableField<java.lang.String> ViewModelConnectCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
         return false;
     }
     private boolean onChangeViewModelSsid(androidx.databinding.ObservableField<java.lang.String> ViewModelSsid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
         return false;
     }
     private boolean onChangeViewModelWifiTypeText(androidx.databinding.ObservableField<java.lang.String> ViewModelWifiTypeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -172,7 +173,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
         return false;
     }
     private boolean onChangeViewModelShareTime(androidx.databinding.ObservableField<java.lang.String> ViewModelShareTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -181,7 +182,7 @@ public class AdapterMyWifiListItemBindingImpl extends AdapterMyWifiListItemBindi
         return false;
     }
     private boolean onChangeViewModelStatusColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

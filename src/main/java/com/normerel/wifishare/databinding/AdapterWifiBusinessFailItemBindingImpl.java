@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -80,7 +81,7 @@ public class AdapterWifiBusinessFailItemBindingImpl extends AdapterWifiBusinessF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiBusinessFailVMItem) variable);
         }
         else {

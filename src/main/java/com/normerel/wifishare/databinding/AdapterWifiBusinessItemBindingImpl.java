@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -78,7 +79,7 @@ public class AdapterWifiBusinessItemBindingImpl extends AdapterWifiBusinessItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiBusinessVMItem) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class AdapterWifiBusinessItemBindingImpl extends AdapterWifiBusinessItemB
             // Bit 0 marks a view model change, which also rebinds the click command.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -97,7 +98,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable; any other id leaves the binding unchanged and
         // returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.WiFiVMItem) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
             mDirtyFlags |= 0x40L;
         }
         // 8 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
     }
     private boolean onChangeViewModelSecurityText(androidx.databinding.ObservableField<java.lang.String> ViewModelSecurityText, int fieldId) {
         // fieldId 0 means the whole ObservableField changed; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
         return false;
     }
     private boolean onChangeViewModelStateText(androidx.databinding.ObservableField<java.lang.String> ViewModelStateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
         return false;
     }
     private boolean onChangeViewModelHasPassword(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
         return false;
     }
     private boolean onChangeViewModelSignalIconRes(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSignalIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +178,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
         return false;
     }
     private boolean onChangeViewModelSsid(androidx.databinding.ObservableField<java.lang.String> ViewModelSsid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -186,7 +187,7 @@ public class AdapterWifiItemBindingImpl extends AdapterWifiItemBinding  {
         return false;
     }
     private boolean onChangeViewModelConnected(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelConnected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

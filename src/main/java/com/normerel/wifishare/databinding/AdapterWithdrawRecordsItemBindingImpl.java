@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -84,7 +85,7 @@ public class AdapterWithdrawRecordsItemBindingImpl extends AdapterWithdrawRecord
         boolean variableSet = true;
         // 8 is the generated id for the viewModel variable; any other id is refused and reported
         // with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.itemvm.WithdrawRecordsVMItem) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AdapterWithdrawRecordsItemBindingImpl extends AdapterWithdrawRecord
             // and time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class AdapterWithdrawRecordsItemBindingImpl extends AdapterWithdrawRecord
     private boolean onChangeViewModelTimeTypeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeTypeText, int fieldId) {
         // Only fieldId 0, the whole-value change of the ObservableField, marks time dirty; other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

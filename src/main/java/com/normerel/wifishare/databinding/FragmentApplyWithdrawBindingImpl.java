@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -248,7 +249,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.WalletVM) variable);
         }
         else {
@@ -264,7 +265,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
             // does not attach the watchers again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -300,7 +301,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
     private boolean onChangeToolbar(com.normerel.wifishare.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // The toolbar bit 0x1 is set but no mask in executeBindings tests it; changes to the
         // toolbar are handled by its own binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -309,7 +310,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
         return false;
     }
     private boolean onChangeViewModelPrivateBankNo(androidx.databinding.ObservableField<java.lang.String> ViewModelPrivateBankNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +319,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
         return false;
     }
     private boolean onChangeViewModelMoneyText(androidx.databinding.ObservableField<java.lang.String> ViewModelMoneyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -327,7 +328,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
         return false;
     }
     private boolean onChangeViewModelContentShow(androidx.databinding.ObservableInt ViewModelContentShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -336,7 +337,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
         return false;
     }
     private boolean onChangeViewModelPrivateUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelPrivateUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -345,7 +346,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
         return false;
     }
     private boolean onChangeViewModelTipContent(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelTipContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -354,7 +355,7 @@ public class FragmentApplyWithdrawBindingImpl extends FragmentApplyWithdrawBindi
         return false;
     }
     private boolean onChangeViewModelTakeContent(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelTakeContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

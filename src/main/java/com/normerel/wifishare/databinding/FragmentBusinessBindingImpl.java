@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.BusinessVM) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Notifies listeners on the bindable property id 8, the same id used by setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding  {
     private boolean onChangeViewModelStatusBarHeight(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusBarHeight, int fieldId) {
         // fieldId 0 means the whole observable changed; other property ids are ignored and leave
         // nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets only the status bar height flag, so only the top margin is
                     // recalculated.
@@ -163,7 +164,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets only the list flag, so visibility and adapter are refreshed but the
                     // click command and margin are left alone.

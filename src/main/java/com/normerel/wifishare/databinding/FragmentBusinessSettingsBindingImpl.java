@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentBusinessSettingsBindingImpl extends FragmentBusinessSetting
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.SignWiFiVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentBusinessSettingsBindingImpl extends FragmentBusinessSetting
             // Any view model change, including to null, rebinds the back click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

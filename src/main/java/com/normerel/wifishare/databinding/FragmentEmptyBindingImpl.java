@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
+
 /**
  * An empty page; nothing is bound from the CommonVM.
  */
@@ -54,7 +56,7 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.CommonVM) variable);
         }
         else {

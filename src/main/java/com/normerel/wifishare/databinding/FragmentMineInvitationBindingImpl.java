@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -112,7 +113,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
         boolean variableSet = true;
         // 8 is the id for the viewModel variable. Any other id, or a caller passing a
         // non-MineInvitationVM, returns false or fails the cast.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.MineInvitationVM) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
             // is null.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
         // fieldId 0 is the whole-object change notification. Other property ids are ignored and
         // return false, so they trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
         return false;
     }
     private boolean onChangeViewModelPromotionTotalMoneyText(androidx.databinding.ObservableField<java.lang.String> ViewModelPromotionTotalMoneyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
         return false;
     }
     private boolean onChangeViewModelPromotionRewardText(androidx.databinding.ObservableField<java.lang.String> ViewModelPromotionRewardText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class FragmentMineInvitationBindingImpl extends FragmentMineInvitationBin
         return false;
     }
     private boolean onChangeViewModelPeopleTotalText(androidx.databinding.ObservableField<java.lang.String> ViewModelPeopleTotalText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

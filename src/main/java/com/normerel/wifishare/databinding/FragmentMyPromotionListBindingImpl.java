@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentMyPromotionListBindingImpl extends FragmentMyPromotionListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id for the viewModel variable. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.MyPromotionDetailsVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentMyPromotionListBindingImpl extends FragmentMyPromotionListB
             // included.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentMyPromotionListBindingImpl extends FragmentMyPromotionListB
     private boolean onChangeRefreshView(com.normerel.wifishare.databinding.LayoutRefreshListViewBinding RefreshView, int fieldId) {
         // Sets bit 0, but no mask in executeBindings tests 0x1. A child change only schedules a
         // pass, and that pass rebinds the children themselves.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
+
 /**
  * Binds a root LinearLayout holding an included toolbar and an included refresh list; the view
  * model's toolbar and page models are passed into those two child bindings.
@@ -88,7 +90,7 @@ public class FragmentMyWifiListBindingImpl extends FragmentMyWifiListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the viewModel id; any other id is ignored and reported as not set.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.MyWiFiListVM) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class FragmentMyWifiListBindingImpl extends FragmentMyWifiListBinding  {
             // into the children.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class FragmentMyWifiListBindingImpl extends FragmentMyWifiListBinding  {
     private boolean onChangeRefreshView(com.normerel.wifishare.databinding.LayoutRefreshListViewBinding RefreshView, int fieldId) {
         // Only field id 0 (any change on the child binding) dirties this binding; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
+
 /**
  * Binds the settings screen: an included toolbar, a clickable cache row, a cache size text and a
  * logout text.
@@ -84,7 +86,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the viewModel id; other ids leave state unchanged and return false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.CommonVM) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     }
     private boolean onChangeViewModelTotalsCache(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalsCache, int fieldId) {
         // Only field id 0 (a change of the whole ObservableField value) marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -21,6 +21,7 @@ import com.xuexiang.xui.widget.alpha.XUIAlphaTextView;
 import com.xuexiang.xui.widget.button.shinebutton.ShineButton;
 import com.xuexiang.xui.widget.edittext.PasswordEditText;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.view.LollipopFixedWebView;
 import com.normerel.wifishare.ui.fragment.vm.SignWiFiVM;
@@ -198,7 +199,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.SignWiFiVM) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         }
         // Notifies any outer binding that observes this one that the variable id 8 has changed,
         // before the rebind is scheduled.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
     private boolean onChangeViewModelTypePersonResIds(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTypePersonResIds, int fieldId) {
         // fieldId 0 stands for "the whole observable changed", which is what an ObservableField
         // reports from set(). Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -268,7 +269,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelMerchantLuckyCatContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMerchantLuckyCatContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +278,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusBarHeight(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusBarHeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,7 +287,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelAgreeAgreementResIds(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAgreeAgreementResIds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -295,7 +296,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelRssiIconRes(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRssiIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -304,7 +305,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelWifiPswRootVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWifiPswRootVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -313,7 +314,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelWifiConnectionRootVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWifiConnectionRootVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -322,7 +323,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelSsid(androidx.databinding.ObservableField<java.lang.String> ViewModelSsid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -331,7 +332,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelTreasureBowlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelTreasureBowlContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -340,7 +341,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelWifiSignVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWifiSignVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -349,7 +350,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelWifiPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelWifiPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -358,7 +359,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalTreasureBowlContent(androidx.databinding.ObservableField<java.lang.String> ViewModelPersonalTreasureBowlContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -367,7 +368,7 @@ public class FragmentSignWifiBindingImpl extends FragmentSignWifiBinding  {
         return false;
     }
     private boolean onChangeViewModelTypeBusinessResIds(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTypeBusinessResIds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

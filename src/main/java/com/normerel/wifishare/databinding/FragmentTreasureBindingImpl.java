@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.xuexiang.xui.widget.alpha.XUIAlphaTextView;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -229,7 +230,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.JuBaoVM) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         }
         // Notifying property 8 lets observers of this binding as an Observable see the view model
         // change. requestRebind then schedules executeBindings instead of running it inline.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -297,7 +298,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
     private boolean onChangeViewModelFirstOpenCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstOpenCountText, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set reports. Any other
         // property id on the field is ignored and returns false, so it triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -306,7 +307,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelOwnerValidWifiCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelOwnerValidWifiCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -317,7 +318,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
     private boolean onChangeViewModelStatusBarHeight(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusBarHeight, int fieldId) {
         // statusBarHeight sets bit 0x4L. That bit only drives the top margin of mboundView0 and
         // none of the texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -326,7 +327,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelPromotionTotalIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelPromotionTotalIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -335,7 +336,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelTodayPromotionIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayPromotionIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -344,7 +345,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelOwnerTotalIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelOwnerTotalIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -353,7 +354,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelAvailableBalanceText(androidx.databinding.ObservableField<java.lang.String> ViewModelAvailableBalanceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -362,7 +363,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelWithdrawnAmountText(androidx.databinding.ObservableField<java.lang.String> ViewModelWithdrawnAmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -371,7 +372,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelPromotionTotalCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelPromotionTotalCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -380,7 +381,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelTotalIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -389,7 +390,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelTodayFirstOpenIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayFirstOpenIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -398,7 +399,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelTodaySettlementPriceText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodaySettlementPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -407,7 +408,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelTodayPromotionExtraRewardText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayPromotionExtraRewardText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -416,7 +417,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelTodayOwnerIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTodayOwnerIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -425,7 +426,7 @@ public class FragmentTreasureBindingImpl extends FragmentTreasureBinding {
         return false;
     }
     private boolean onChangeViewModelFirstOpenTotalIncomeText(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstOpenTotalIncomeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -110,7 +110,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         boolean variableSet = true;
         // 8 is the generated id of the viewModel variable, the same id passed to
         // notifyPropertyChanged; an object of another type here throws ClassCastException.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.UserVM) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             // new model rereads all fields and click commands.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class FragmentWifiBindingImpl extends FragmentWifiBinding  {
         // 8 is the generated BR id for the viewModel variable, the same id passed to
         // notifyPropertyChanged below. Any other id is rejected with false so the caller can try
         // another binding.
-        if (8 == variableId) {
+        if (com.normerel.wifishare.BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.WiFiVM) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentWifiBindingImpl extends FragmentWifiBinding  {
             // fields and re-registers their listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.normerel.wifishare.BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 public class FragmentWithdrawRecordsBindingImpl extends FragmentWithdrawRecordsBinding {
@@ -99,7 +101,7 @@ public class FragmentWithdrawRecordsBindingImpl extends FragmentWithdrawRecordsB
         boolean variableSet = true;
         // 8 is the generated id for the viewModel variable; any other id is rejected by returning
         // false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.normerel.wifishare.ui.fragment.vm.WithdrawRecordsVM) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class FragmentWithdrawRecordsBindingImpl extends FragmentWithdrawRecordsB
             // Flag 0x4 marks viewModel, which feeds every bound expression below.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class FragmentWithdrawRecordsBindingImpl extends FragmentWithdrawRecordsB
     private boolean onChangeViewModelCurMonthText(androidx.databinding.ObservableField<java.lang.String> ViewModelCurMonthText, int fieldId) {
         // fieldId 0 means the whole observable changed (for example an ObservableField.set), not
         // one named property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +152,7 @@ public class FragmentWithdrawRecordsBindingImpl extends FragmentWithdrawRecordsB
         return false;
     }
     private boolean onChangeRefreshView(com.normerel.wifishare.databinding.LayoutRefreshListViewBinding RefreshView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -65,13 +66,13 @@ public class LayoutBaseButtonBindingImpl extends LayoutBaseButtonBinding {
         boolean variableSet = true;
         // Ids 1 to 3 are the generated ids for background, btnClick and buttonName; any other id
         // returns false.
-        if (3 == variableId) {
+        if (BR.buttonName == variableId) {
             setButtonName((java.lang.CharSequence) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.btnClick == variableId) {
             setBtnClick((me.goldze.mvvmhabit.binding.command.BindingCommand) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.background == variableId) {
             setBackground((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutBaseButtonBindingImpl extends LayoutBaseButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.buttonName);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class LayoutBaseButtonBindingImpl extends LayoutBaseButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.btnClick);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class LayoutBaseButtonBindingImpl extends LayoutBaseButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.base.view.StatefulLayout;
@@ -104,11 +105,11 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable ids: 5 = pageViewModel, 6 = refreshEnable, 4 = layoutManagerFactory
-        if (5 == variableId) {
+        if (BR.pageViewModel == variableId) {
             setPageViewModel((SimplePageViewModel) variable);
-        } else if (6 == variableId) {
+        } else if (BR.refreshEnable == variableId) {
             setRefreshEnable((Boolean) variable);
-        } else if (4 == variableId) {
+        } else if (BR.layoutManagerFactory == variableId) {
             setLayoutManagerFactory((LayoutManagers.LayoutManagerFactory) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pageViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.refreshEnable);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.layoutManagerFactory);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
     private boolean onChangePageViewModelObservableList(ObservableList<MultiItemViewModel> PageViewModelObservableList, int fieldId) {
         // Only field id 0, a change of the whole object, is treated as dirty. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
     private boolean onChangePageViewModelState(ObservableField<StatefulEntity> PageViewModelState, int fieldId) {
         // Same rule as for the list, but this sets bit 0x2, which reaches only the stateful
         // layout.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -88,13 +89,13 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
         // The ids 4, 5 and 6 are generated variable ids, and they must match the ones passed to
         // notifyPropertyChanged in the setters. An unknown id returns false so the caller can try
         // another binding.
-        if (5 == variableId) {
+        if (BR.pageViewModel == variableId) {
             setPageViewModel((com.normerel.wifishare.base.model.SimplePageViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.refreshEnable == variableId) {
             setRefreshEnable((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.layoutManagerFactory == variableId) {
             setLayoutManagerFactory((me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
             // replacing it rereads the commands, the list and the state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pageViewModel);
         super.requestRebind();
     }
     public void setRefreshEnable(@Nullable java.lang.Boolean RefreshEnable) {
@@ -120,7 +121,7 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
             // setEnableRefresh.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.refreshEnable);
         super.requestRebind();
     }
     public void setLayoutManagerFactory(@Nullable me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory LayoutManagerFactory) {
@@ -129,7 +130,7 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
             // Bit 0x10 feeds only mask 0x30, which selects the layout manager.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.layoutManagerFactory);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
     private boolean onChangePageViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> PageViewModelObservableList, int fieldId) {
         // fieldId 0 means the whole observable changed. Other ids are ignored and return false, so
         // they cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class LayoutRefreshListViewBindingImpl extends LayoutRefreshListViewBindi
         return false;
     }
     private boolean onChangePageViewModelState(androidx.databinding.ObservableField<com.normerel.wifishare.data.entity.StatefulEntity> PageViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 
 /**
@@ -77,7 +78,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 must match the id passed to notifyPropertyChanged in setToolbarViewModel.
-        if (7 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.normerel.wifishare.base.model.ToolbarViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             // every observable registration onto it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -152,7 +153,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelLeftIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
