@@ -257,9 +257,9 @@ public class LayoutPageListBindingImpl extends LayoutPageListBinding {
 
 
                     // read pageViewModel.observableList.size() > 0 ? View.VISIBLE : View.GONE
-                    listVisibility = hasItems ? 0 : 8;
+                    listVisibility = hasItems ? View.VISIBLE : View.GONE;
                     // read pageViewModel.observableList.size() > 0 ? View.GONE : View.VISIBLE
-                    emptyViewVisibility = !hasItems ? 0 : 8;
+                    emptyViewVisibility = !hasItems ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x26L) != 0) {
 
