@@ -67,11 +67,11 @@ public class Repository extends BaseModel implements HttpBasicsSource, LocalData
     }
 
     /**
-     * The local source is held but not consulted here: the user name is discarded and getUser
+     * The local source is held but not consulted here: the user is discarded and getUser
      * always returns null.
      */
     @Override
-    public void saveUser(Object userName) {
+    public void saveUser(Object user) {
 
     }
 
