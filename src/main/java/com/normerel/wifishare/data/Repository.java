@@ -85,27 +85,27 @@ public class Repository extends BaseModel implements HttpBasicsSource, LocalData
      * through as given.
      */
     @Override
-    public <T extends BasicsRequest> Observable<Response> post(T mBasicsRequestInfoRequest) {
-        return mHttpDataSource.post(mBasicsRequestInfoRequest);
+    public <T extends BasicsRequest> Observable<Response> post(T basicsRequest) {
+        return mHttpDataSource.post(basicsRequest);
     }
 
     @Override
-    public <T extends BasicsRequest> Observable<Response> postJson(T mBasicsRequestInfoRequest) {
-        return mHttpDataSource.postJson(mBasicsRequestInfoRequest);
+    public <T extends BasicsRequest> Observable<Response> postJson(T basicsRequest) {
+        return mHttpDataSource.postJson(basicsRequest);
     }
 
     @Override
-    public <T extends BasicsRequest> Observable<Response> get(T mBasicsRequestInfoRequest) {
-        return mHttpDataSource.get(mBasicsRequestInfoRequest);
+    public <T extends BasicsRequest> Observable<Response> get(T basicsRequest) {
+        return mHttpDataSource.get(basicsRequest);
     }
 
     @Override
-    public <T extends BasicsRequest> Observable<Response> delete(T mBasicsRequestInfoRequest) {
-        return mHttpDataSource.delete(mBasicsRequestInfoRequest);
+    public <T extends BasicsRequest> Observable<Response> delete(T basicsRequest) {
+        return mHttpDataSource.delete(basicsRequest);
     }
 
     @Override
-    public <T extends BasicsRequest> Observable<Response> put(T mBasicsRequestInfoRequest) {
-        return mHttpDataSource.put(mBasicsRequestInfoRequest);
+    public <T extends BasicsRequest> Observable<Response> put(T basicsRequest) {
+        return mHttpDataSource.put(basicsRequest);
     }
 }
