@@ -14,27 +14,27 @@ import java.lang.reflect.Type;
 @Route(path = "/service/json")
 public class JsonServiceImpl implements SerializationService {
 
-    Gson mGoson;
+    Gson mGson;
 
     @Override
     public void init(Context context) {
         // The Gson instance exists only after ARouter calls init; the conversion methods throw
         // NullPointerException before that.
-        mGoson = new Gson();
+        mGson = new Gson();
     }
 
     @Override
     public <T> T json2Object(String input, Class<T> clazz) {
-        return mGoson.fromJson(input, clazz);
+        return mGson.fromJson(input, clazz);
     }
 
     @Override
     public String object2Json(Object instance) {
-        return mGoson.toJson(instance);
+        return mGson.toJson(instance);
     }
 
     @Override
     public <T> T parseObject(String input, Type clazz) {
-        return mGoson.fromJson(input, clazz);
+        return mGson.fromJson(input, clazz);
     }
 }
