@@ -35,7 +35,7 @@ public class AppActionUtils {
      * Guards the login screen so only the first of several concurrent needLogin calls opens it;
      * the flag stays set after that.
      */
-    public static AtomicBoolean flag = new AtomicBoolean(false);
+    public static AtomicBoolean loginOpened = new AtomicBoolean(false);
 
     /**
      * 登录
@@ -43,7 +43,7 @@ public class AppActionUtils {
     public static void needLogin() {
         Logger.e("needLogin");
         // compareAndSet makes the check and the set a single step, so two threads can't both pass.
-        if (flag.compareAndSet(false, true)) {
+        if (loginOpened.compareAndSet(false, true)) {
             ARouterUtils.startContainerActivity("/Fragment/LOGIN", null);
         }
     }
