@@ -27,12 +27,9 @@ public class PreferenceManager {
         return getSharedPreferences(context).getString(KEY_API_URL, "");
     }
 
-    /**
-     * The stored value is the api type, despite the parameter name.
-     */
-    public static void setApiType(Context context, String apiUrl) {
+    public static void setApiType(Context context, String apiType) {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(KEY_API_TYPE, apiUrl);
+        editor.putString(KEY_API_TYPE, apiType);
         editor.apply();
     }
 
