@@ -257,16 +257,16 @@ public class ARouterUtils {
 
         // Every query parameter is copied into the bundle as a string, including the path
         // parameter.
-        Uri parse = Uri.parse(uri);
-        String lastPathSegment = parse.getLastPathSegment();
+        Uri parsedUri = Uri.parse(uri);
+        String lastPathSegment = parsedUri.getLastPathSegment();
         if (TextUtils.isEmpty(lastPathSegment)) {
             return;
         }
 
         //uri添加参数
-        if (parse.getQueryParameterNames() != null && !parse.getQueryParameterNames().isEmpty()) {
-            for (String key : parse.getQueryParameterNames()) {
-                String val = parse.getQueryParameter(key);
+        if (parsedUri.getQueryParameterNames() != null && !parsedUri.getQueryParameterNames().isEmpty()) {
+            for (String key : parsedUri.getQueryParameterNames()) {
+                String val = parsedUri.getQueryParameter(key);
                 bundle.putString(key, val);
             }
         }
