@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * [方案3] {@code ACTION_WIFI_ADD_NETWORKS} 系统对话框（API 30+）—— 把网络保存到系统"已保存网络"。
+ * {@code ACTION_WIFI_ADD_NETWORKS} 系统对话框（API 30+）—— 把网络保存到系统"已保存网络"。
  *
  * <h4>流程</h4>
  * <ol>

@@ -17,7 +17,7 @@ import com.normerel.wifishare.wifi.model.WifiErrorCode;
 import com.normerel.wifishare.wifi.model.WifiTarget;
 
 /**
- * [方案5] 旧版 {@code WifiManager.addNetwork+enableNetwork}（API &lt; 29，或无法使用新方案时降级）。
+ * 旧版 {@code WifiManager.addNetwork+enableNetwork}（API &lt; 29，或无法使用新方案时降级）。
  *
  * <h4>关于"持久保存"语义</h4>
  * <p>{@code persist=true} 时策略<b>不会</b> {@code removeNetwork}+{@code saveConfiguration}，

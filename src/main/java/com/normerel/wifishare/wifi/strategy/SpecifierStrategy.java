@@ -14,7 +14,7 @@ import com.normerel.wifishare.wifi.model.WifiErrorCode;
 import com.normerel.wifishare.wifi.model.WifiTarget;
 
 /**
- * [方案2] {@code WifiNetworkSpecifier} 请求一条不要求互联网能力的 Wi-Fi 网络（API 29+）。
+ * {@code WifiNetworkSpecifier} 请求一条不要求互联网能力的 Wi-Fi 网络（API 29+）。
  *
  * <h4>成功返回</h4>
  * {@link ConnectivityManager.NetworkCallback#onAvailable(Network)} 触发时

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * [方案1] {@code WifiNetworkSuggestion} 全局推荐（API 29+）。
+ * {@code WifiNetworkSuggestion} 全局推荐（API 29+）。
  *
  * <p>添加一条 suggestion 并触发扫描，收到
  * {@code ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION} 广播即视为成功；
