@@ -26,7 +26,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private final Application mApplication;
     private final Repository mRepository;
-    private final com.normerel.wifishare.wifi.WifiListRepository wifiListRepository;
+    private final WifiListRepository wifiListRepository;
 
 
     /**
@@ -73,7 +73,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         // getConstructor finds public constructors only, and the parameter types must match
         // exactly; a subclass-typed parameter will not match.
         try {
-            Class<?>[] triple = new Class<?>[]{Application.class, Repository.class, com.normerel.wifishare.wifi.WifiListRepository.class};
+            Class<?>[] triple = new Class<?>[]{Application.class, Repository.class, WifiListRepository.class};
             java.lang.reflect.Constructor<T> ctor = modelClass.getConstructor(triple);
             return ctor.newInstance(mApplication, mRepository, wifiListRepository);
         } catch (NoSuchMethodException ignored) {

@@ -115,7 +115,7 @@ public class AddNetworksStrategy implements IWifiConnectStrategy {
         if (t.bssid != null) {
             // A malformed BSSID is dropped and the suggestion matches on SSID alone rather than
             // failing the connect.
-            try { b.setBssid(android.net.MacAddress.fromString(t.bssid)); } catch (Exception ignore) {}
+            try { b.setBssid(MacAddress.fromString(t.bssid)); } catch (Exception ignore) {}
         }
         switch (t.security) {
             case OPEN:

@@ -113,7 +113,7 @@ public class SpecifierStrategy implements IWifiConnectStrategy {
                 .setIsHiddenSsid(t.hidden);
         if (t.bssid != null) {
             // A malformed BSSID is dropped and the request matches on SSID alone.
-            try { b.setBssid(android.net.MacAddress.fromString(t.bssid)); } catch (Exception ignore) {}
+            try { b.setBssid(MacAddress.fromString(t.bssid)); } catch (Exception ignore) {}
         }
         switch (t.security) {
             case OPEN:

@@ -156,7 +156,7 @@ public class SuggestionStrategy implements IWifiConnectStrategy {
                 .setIsHiddenSsid(t.hidden);
         if (t.bssid != null) {
             // A malformed BSSID is dropped and the suggestion matches on SSID alone.
-            try { b.setBssid(android.net.MacAddress.fromString(t.bssid)); } catch (Exception ignore) {}
+            try { b.setBssid(MacAddress.fromString(t.bssid)); } catch (Exception ignore) {}
         }
         switch (t.security) {
             case OPEN:
