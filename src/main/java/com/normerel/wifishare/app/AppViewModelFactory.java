@@ -104,8 +104,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         try {
             // Repository is passed as the BaseModel argument, so this branch requires Repository
             // to be assignable to BaseModel.
-            Class<?>[] app = new Class<?>[]{Application.class, BaseModel.class};
-            java.lang.reflect.Constructor<T> ctor = modelClass.getConstructor(app);
+            Class<?>[] legacyPair = new Class<?>[]{Application.class, BaseModel.class};
+            java.lang.reflect.Constructor<T> ctor = modelClass.getConstructor(legacyPair);
             return ctor.newInstance(mApplication, mRepository);
         } catch (NoSuchMethodException ignored) {
         } catch (Exception e) {
