@@ -130,7 +130,7 @@ public class ConnectivityVerifier {
             } catch (IOException ignore) { }
             // Only 204 counts; a 200 or a redirect means some page answered in place of the probe,
             // which is treated as unreachable.
-            return code == 204;
+            return code == HttpURLConnection.HTTP_NO_CONTENT;
         } catch (Exception e) {
             return false;
         } finally {
