@@ -20,11 +20,11 @@ import me.goldze.mvvmhabit.bus.RxBus;
  *
  */
 public class AppActionUtils {
+    private static final String TAG = "AppActionUtils";
+
     /**
      * Role codes used to tell account types apart.
      */
-    private static final String TAG = "AppActionUtils";
-
     public static final int ROLE_USER = 1;
 
     public static final int ROLE_COMPANY = 257;
