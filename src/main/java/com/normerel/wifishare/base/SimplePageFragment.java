@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.databinding.LayoutRefreshListViewBinding;
@@ -34,7 +35,7 @@ public class SimplePageFragment<VM extends SimplePageViewModel> extends PageFrag
     public int initVariableId() {
         // Data binding variable id used for the view model; must match the generated BR id for
         // this layout.
-        return 5;
+        return BR.pageViewModel;
     }
 
     @Override

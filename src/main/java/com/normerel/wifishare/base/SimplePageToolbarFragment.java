@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.normerel.wifishare.BR;
 import com.normerel.wifishare.R;
 import com.normerel.wifishare.base.model.SimplePageViewModel;
 import com.normerel.wifishare.databinding.LayoutPageListBinding;
@@ -33,7 +34,7 @@ public class SimplePageToolbarFragment<VM extends SimplePageViewModel> extends P
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; must match the generated BR id.
-        return 5;
+        return BR.pageViewModel;
     }
 
     @Override
