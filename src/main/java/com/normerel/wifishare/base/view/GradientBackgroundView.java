@@ -360,7 +360,7 @@ public class GradientBackgroundView extends SurfaceView implements SurfaceHolder
         float ax = Math.abs(x);
         // An exponent below 1 lifts mid values, e.g. 0.5 → about 0.65, while 0 and ±1 stay fixed.
         float s = (float)Math.pow(ax, 0.62f);
-        return (float)Math.copySign((double)s, x);
+        return Math.copySign(s, x);
     }
 
     private static final class Blob {

@@ -535,7 +535,7 @@ public class RipplePulseLoaderView extends SurfaceView implements SurfaceHolder.
 
                 float baseRadius = view.mRippleBaseRadius + (i * view.mRippleSpacing);
                 float currentRadius = baseRadius * scale;
-                float maxAlphaForCurrentSize = (float) Math.min(centerX, centerY);
+                float maxAlphaForCurrentSize = Math.min(centerX, centerY);
                 view.mPulsePaint.setColor(view.mPulseColor);
 
             }
