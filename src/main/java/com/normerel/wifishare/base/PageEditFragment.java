@@ -74,8 +74,7 @@ public abstract class PageEditFragment<T extends ViewDataBinding, VM extends Sim
                 // getLayoutManager may be null before an adapter is set; the catch keeps the
                 // signal from crashing the screen.
                 try {
-                    Parcelable parcelable;
-                    parcelable = getRecyclerView().getLayoutManager().onSaveInstanceState();
+                    Parcelable parcelable = getRecyclerView().getLayoutManager().onSaveInstanceState();
                     if(parcelable != null) {
                         // A null state is skipped so an earlier saved position is kept.
                         viewModel.instanceState.set(parcelable);
@@ -91,8 +90,7 @@ public abstract class PageEditFragment<T extends ViewDataBinding, VM extends Sim
             public void onChanged(@Nullable Object o) {
                 // Restores the scroll position held by the view model; exceptions are only logged.
                 try {
-                    Parcelable parcelable;
-                    parcelable = (Parcelable) viewModel.instanceState.get();
+                    Parcelable parcelable = (Parcelable) viewModel.instanceState.get();
                     if(parcelable != null) {
                         getRecyclerView().getLayoutManager().onRestoreInstanceState(parcelable);
                     }

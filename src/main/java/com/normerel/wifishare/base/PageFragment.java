@@ -65,8 +65,7 @@ public abstract class PageFragment<T extends ViewDataBinding, VM extends SimpleP
                 // Layout manager access can fail before it is attached; errors are logged rather
                 // than rethrown.
                 try {
-                    Parcelable parcelable;
-                    parcelable = getRecyclerView().getLayoutManager().onSaveInstanceState();
+                    Parcelable parcelable = getRecyclerView().getLayoutManager().onSaveInstanceState();
                     // Only a non-null state replaces the stored one.
                     if(parcelable != null) {
                         viewModel.instanceState.set(parcelable);
@@ -81,8 +80,7 @@ public abstract class PageFragment<T extends ViewDataBinding, VM extends SimpleP
             @Override
             public void onChanged(@Nullable Object o) {
                 try {
-                    Parcelable parcelable;
-                    parcelable = (Parcelable) viewModel.instanceState.get();
+                    Parcelable parcelable = (Parcelable) viewModel.instanceState.get();
                     if(parcelable != null) {
                         getRecyclerView().getLayoutManager().onRestoreInstanceState(parcelable);
                     }
