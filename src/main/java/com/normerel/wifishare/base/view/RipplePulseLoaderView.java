@@ -515,7 +515,7 @@ public class RipplePulseLoaderView extends SurfaceView implements SurfaceHolder.
             
             // Clearing with CLEAR rather than painting a colour keeps the background transparent
             // between frames.
-            canvas.drawColor(Color.TRANSPARENT, android.graphics.PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
             float pulseDuration = 2.0f;
             float delayFactor = 0.2f;
