@@ -118,8 +118,8 @@ public class MineInvitationVM extends ListViewModel<Repository> {
      * Asks for the next page of invited users. Passing true starts again at page 1 and also
      * refreshes the header's totals.
      */
-    public void nextPage(boolean isFrist){
-        if (isFrist) {
+    public void nextPage(boolean isFirst){
+        if (isFirst) {
             page = 1;
             findPromotionTotals();
         }
@@ -133,7 +133,7 @@ public class MineInvitationVM extends ListViewModel<Repository> {
                     List<SubordinateItem> items = GsonUtils.fromJson(data.getJSONArray("records").toString(), new TypeToken<List<SubordinateItem>>(){}.getType());
                     // The first page replaces everything after the top bar; a later one replaces the
                     // more row.
-                    observableList.subList(isFrist ? 1 : observableList.size() - 1, observableList.size()).clear();
+                    observableList.subList(isFirst ? 1 : observableList.size() - 1, observableList.size()).clear();
                     for (SubordinateItem item : items) {
                         InvitationInfo.DataBean dataBean = new InvitationInfo.DataBean();
                         dataBean.nickname = item.nickname;
