@@ -387,7 +387,7 @@ public class WiFiVM extends AbstractWiFiListVM<WifiListRepository.WifiNetworkIte
                         for (NearWifiItem.DataBean remote : Utils.transform(info.data)) {
                             WiFiVMItem target = bssidToItem.get(remote.bssid);
                             if (target != null) {
-                                target.updatePasswordSate(remote.isConnectable);
+                                target.updatePasswordState(remote.isConnectable);
                             }
                         }
 

@@ -85,8 +85,8 @@ public class WiFiVMItem extends MultiItemViewModel<WiFiVM> {
      * Password state is set separately from updateItem, so a later updateItem leaves hasPassword
      * unchanged.
      */
-    public void updatePasswordSate(boolean sate) {
-        hasPassword.set(sate);
+    public void updatePasswordState(boolean state) {
+        hasPassword.set(state);
     }
 
     public WifiListRepository.WifiNetworkItem getItem() {
