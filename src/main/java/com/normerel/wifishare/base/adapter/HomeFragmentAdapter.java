@@ -17,19 +17,19 @@ public class HomeFragmentAdapter implements FragmentNavigatorAdapter {
         Fragment fragment = null;
         switch (position) {
             case 0:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/WIFI");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/WIFI");
                 break;
             case 1:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/JuBao");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/JuBao");
                 break;
             case 2:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/business");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/business");
                 break;
             // Any position past 2 also gets the user fragment, so an out-of-range index never
             // returns null.
             case 3:
             default:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/USER");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/USER");
                 break;
         }
         return fragment;

@@ -17,13 +17,13 @@ public class TaskFragmentAdapter implements FragmentNavigatorAdapter {
         Fragment fragment ;
         switch (position) {
             case 0:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/Task");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/Task");
                 break;
             case 1:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/Trail");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/Trail");
                 break;
             default:
-                fragment = ARouterUtils.navigationWhitFragment("/Fragment/Empty");
+                fragment = ARouterUtils.navigationWithFragment("/Fragment/Empty");
                 break;
         }
         return fragment;

@@ -71,16 +71,16 @@ public class ARouterUtils {
     /**
      * 通过路由访问页面，返回值为Fragment实例
      */
-    public static Fragment navigationWhitFragment(String targetPath) {
+    public static Fragment navigationWithFragment(String targetPath) {
         // The cast picks the Bundle overload over the AContainerInfo one; a bare null would be
         // ambiguous.
-        return navigationWhitFragment(targetPath, (Bundle) null);
+        return navigationWithFragment(targetPath, (Bundle) null);
     }
 
     /**
      * 通过路由访问页面,并将mBundle的数据传入，返回值为Fragment实例
      */
-    public static Fragment navigationWhitFragment(String targetPath, Bundle mBundle) {
+    public static Fragment navigationWithFragment(String targetPath, Bundle mBundle) {
         // Cast fails at runtime if the route resolves to something other than an androidx
         // Fragment, for example an Activity route.
         return (Fragment) ARouter.getInstance()
@@ -92,8 +92,8 @@ public class ARouterUtils {
     /**
      * 通过路由访问页面,并将info序列化后以thdInfo传入，返回值为Fragment实例
      */
-    public static Fragment navigationWhitFragment(String targetPath, AContainerInfo info) {
-        return navigationWhitFragment(targetPath,
+    public static Fragment navigationWithFragment(String targetPath, AContainerInfo info) {
+        return navigationWithFragment(targetPath,
                 info == null ? null :
                         new Builder()
                                 .put("thdInfo", info)
