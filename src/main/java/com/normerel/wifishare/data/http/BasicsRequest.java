@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public abstract class BasicsRequest {
     /**
-     * [0] toasts the server message on success, [1] on failure; handed to Response.isShowToas.
+     * [0] toasts the server message on success, [1] on failure; handed to Response.isShowToast.
      * Transient, so it is never sent.
      */
     private transient boolean[] showMsg = {false, true};

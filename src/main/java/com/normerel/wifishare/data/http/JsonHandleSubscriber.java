@@ -22,7 +22,7 @@ public abstract class JsonHandleSubscriber implements Observer<Response> {
     public void onNext(Response response) {
         JsonResponse jsonResponse;
         try {
-            jsonResponse = JsonResponse.getResponse(response.responseBody.string(), response.isShowToas);
+            jsonResponse = JsonResponse.getResponse(response.responseBody.string(), response.isShowToast);
         } catch (IOException e) {
             onError(e);
             return;

@@ -11,7 +11,7 @@ public class Response {
      * Defaults to {false, true} when the one-argument constructor is used; readers of this field
      * take the meaning of each index from it.
      */
-    public boolean[] isShowToas = {false, true};
+    public boolean[] isShowToast = {false, true};
 
     public Response(ResponseBody responseBody) {
         this.responseBody = responseBody;
@@ -21,8 +21,8 @@ public class Response {
      * The array is stored as the same reference, so later changes to it are seen through this
      * Response.
      */
-    public Response(ResponseBody responseBody, boolean[] isShowToas) {
+    public Response(ResponseBody responseBody, boolean[] isShowToast) {
         this.responseBody = responseBody;
-        this.isShowToas = isShowToas;
+        this.isShowToast = isShowToast;
     }
 }
